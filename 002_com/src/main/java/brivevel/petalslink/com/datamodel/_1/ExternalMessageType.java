@@ -1,0 +1,15 @@
+package brivevel.petalslink.com.datamodel._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields. In XML it differs from InternalMessageType only by its type name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExternalMessageType")
+public class ExternalMessageType extends MessageType {
+
+
+}

@@ -1,0 +1,68 @@
+package brivevel.petalslink.com.datamodel._1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LoopBehaviourType", propOrder = {"conditionalExpression", "applyConditionAtBegin"})
+public class LoopBehaviourType extends AbstractBehaviourType {
+
+    // Zero or more expressions, written in list order without a wrapper element.
+    @XmlElement(name = "ConditionalExpression")
+    protected List<ExpressionType> conditionalExpression;
+    // A primitive boolean, so it is always marshalled. When the element is absent from a parsed
+    // document it stays false.
+    @XmlElement(name = "ApplyConditionAtBegin")
+    protected boolean applyConditionAtBegin;
+
+    /**
+     * Gets the value of the conditionalExpression property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the conditionalExpression property.
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getConditionalExpression().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ExpressionType }
+     */
+    public List<ExpressionType> getConditionalExpression() {
+        // Created on first access, and the same list instance is returned afterwards. No setter
+        // exists, so callers edit this list in place.
+        if (conditionalExpression == null) {
+            conditionalExpression = new ArrayList<ExpressionType>();
+        }
+        return this.conditionalExpression;
+    }
+
+    /**
+     * Gets the value of the applyConditionAtBegin property.
+     *
+     */
+    public boolean isApplyConditionAtBegin() {
+        return applyConditionAtBegin;
+    }
+
+    /**
+     * Sets the value of the applyConditionAtBegin property.
+     *
+     */
+    public void setApplyConditionAtBegin(boolean value) {
+        this.applyConditionAtBegin = value;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.sellefen.brivevel.environment.test.util;
+
+/**
+ * Adds nothing, so instances behave exactly like the superclass.
+ */
+public class TestCompilerFactory extends
+		TestCompilerFCscaEasyPrimitiveFC2bfecb81 {
+
+}

@@ -1,0 +1,13 @@
+package com.sellefen.brivevel.tools;
+
+import juliac.generated.SCAContentControllerImpl;
+
+public class MemoryReceiverImplFCSCAContentControllerImpl
+        extends SCAContentControllerImpl {
+
+    // Property values are ignored by this controller.
+    public void setPropertyValue(String name, Object value) {
+        // Overriding drops the inherited behavior; null name or value never throws here.
+        return;
+    }
+}

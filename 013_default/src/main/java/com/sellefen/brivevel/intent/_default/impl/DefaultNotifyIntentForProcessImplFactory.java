@@ -1,0 +1,10 @@
+package com.sellefen.brivevel.intent._default.impl;
+
+ /**
+  * Adds nothing of its own; all behaviour comes from the superclass.
+  */
+ public class DefaultNotifyIntentForProcessImplFactory extends DefaultNotifyIntentForProcessImplFCscaEasyPrimitiveFC7299b6f1 {
+	
+
+	
+}

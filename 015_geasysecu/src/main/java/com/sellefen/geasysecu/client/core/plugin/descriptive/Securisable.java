@@ -1,0 +1,5 @@
+package com.sellefen.geasysecu.client.core.plugin.descriptive;
+
+public interface Securisable {
+
+}

@@ -1,0 +1,14 @@
+package com.sellefen.geasysecu.client.core.plugin.descriptive.secureTask;
+
+import com.sellefen.geasysecu.business.domain.extension.to.api.ISecuritySetBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.IReceiveTaskBean;
+
+/**
+ * Receive task bean that also carries the security set attached to the task.
+ */
+public interface IReceiveSecureTaskBean extends IReceiveTaskBean {
+
+	ISecuritySetBean getSecuritySetBean();
+	
+	void setSecuritySetBean(ISecuritySetBean ssBean);
+}

@@ -1,0 +1,34 @@
+package com.sellefen.geasysecu.client.core.plugin.descriptive.secureTask;
+
+import com.sellefen.geasysecu.business.domain.extension.to.api.ISecuritySetBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.activity.ReceiveTaskBean;
+
+/**
+ * Receive task with a security set. The set stays null until setSecuritySetBean is called.
+ */
+public class ReceiveSecureTaskBean extends ReceiveTaskBean implements IReceiveSecureTaskBean {
+
+	private ISecuritySetBean ssBean;
+	
+	public ReceiveSecureTaskBean(String id) {
+		super(id);
+	}
+	
+	protected ReceiveSecureTaskBean(){
+		
+	}
+
+	@Override
+	public ISecuritySetBean getSecuritySetBean() {
+            // Requires a set whose authentication requirements and level are present, or this
+            // getter throws.
+            System.out.println(ssBean.getAuthenticationRequirements().getLevel().name());
+		return ssBean;
+	}
+
+	@Override
+	public void setSecuritySetBean(ISecuritySetBean ssBean) {
+		this.ssBean=ssBean;
+	}
+
+}

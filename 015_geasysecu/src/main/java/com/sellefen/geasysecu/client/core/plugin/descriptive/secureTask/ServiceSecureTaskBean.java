@@ -1,0 +1,34 @@
+package com.sellefen.geasysecu.client.core.plugin.descriptive.secureTask;
+
+import com.sellefen.geasysecu.business.domain.extension.to.api.ISecuritySetBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.activity.ServiceTaskBean;
+
+/**
+ * Service task with a security set. The set stays null until setSecuritySetBean is called.
+ */
+public class ServiceSecureTaskBean extends ServiceTaskBean implements IServiceSecureTaskBean {
+
+	private ISecuritySetBean ssBean;
+	
+	public ServiceSecureTaskBean(String id) {
+		super(id);
+	}
+	
+	protected ServiceSecureTaskBean(){
+		
+	}
+
+	@Override
+	public ISecuritySetBean getSecuritySetBean() {
+            // Requires a set whose authentication requirements and level are present, or this
+            // getter throws.
+            System.out.println(ssBean.getAuthenticationRequirements().getLevel().name());
+		return ssBean;
+	}
+
+	@Override
+	public void setSecuritySetBean(ISecuritySetBean ssBean) {
+		this.ssBean=ssBean;
+	}
+
+}
