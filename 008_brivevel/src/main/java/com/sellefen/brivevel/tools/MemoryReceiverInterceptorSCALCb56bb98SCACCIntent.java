@@ -94,7 +94,7 @@ implements MemoryReceiver, Interceptor {
     // Outer try: the counter is decremented even when fetching the content or the call itself
     // throws.
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       // Inner try: content is released only once setRequestContextAndGet has returned it.
       try {
         // Index 9 is destroySCAComponent in the METHODS order. The lookup expects a list for that
@@ -110,7 +110,7 @@ implements MemoryReceiver, Interceptor {
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
             // No arguments, so the join point gets an empty array. Handlers then run in list order
             // before reaching impl.
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[9], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[9], new Object[] {});
             ijp.proceed();
           }
         }
@@ -128,7 +128,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       // Mirrors the increment above, so the counter stays balanced on every exit path.
@@ -150,7 +150,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 10 is getName. It declares no checked exception, so every non-runtime Throwable
         // gets wrapped.
@@ -162,7 +162,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[10], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[10], new Object[] {});
             String ret = (String) ijp.proceed();
             return ret;
           }
@@ -174,7 +174,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -196,7 +196,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 2 is getExternalEnvironment. CoreException from impl or a handler is rethrown as
         // is.
@@ -208,7 +208,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[2], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[2], new Object[] {});
             ExternalEnvironment ret = (ExternalEnvironment) ijp.proceed();
             return ret;
           }
@@ -223,7 +223,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -246,7 +246,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 5 is accept.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[5]);
@@ -259,7 +259,7 @@ implements MemoryReceiver, Interceptor {
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
             // Arguments are passed in declaration order (message, context) to match the Method
             // signature.
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[5], new Object[] {message, context});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[5], new Object[] {message, context});
             ijp.proceed();
           }
         }
@@ -273,7 +273,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -295,7 +295,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 8 is stopSCAComponent. Counting and release follow the same pattern as
         // destroySCAComponent.
@@ -307,7 +307,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[8], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[8], new Object[] {});
             ijp.proceed();
           }
         }
@@ -321,7 +321,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -342,7 +342,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 12 is getComponent, the last entry of METHODS.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[12]);
@@ -353,7 +353,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[12], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[12], new Object[] {});
             Component ret = (Component) ijp.proceed();
             return ret;
           }
@@ -365,7 +365,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -386,7 +386,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 1 is setLog.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[1]);
@@ -397,7 +397,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[1], new Object[] {logger});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[1], new Object[] {logger});
             ijp.proceed();
           }
         }
@@ -408,7 +408,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -429,7 +429,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 0 is getMessages.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[0]);
@@ -440,7 +440,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[0], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[0], new Object[] {});
             // Unchecked cast: the handler chain's result is taken to be that list type.
             java.util.List<DatedExternalMessage> ret = (java.util.List<DatedExternalMessage>) ijp.proceed();
             return ret;
@@ -453,7 +453,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -474,7 +474,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 11 is setName.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[11]);
@@ -485,7 +485,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[11], new Object[] {name});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[11], new Object[] {name});
             ijp.proceed();
           }
         }
@@ -496,7 +496,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -518,7 +518,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 6 is createSCAComponent.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[6]);
@@ -529,7 +529,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[6], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[6], new Object[] {});
             ijp.proceed();
           }
         }
@@ -543,7 +543,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -564,7 +564,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[4]);
         try {
@@ -575,7 +575,7 @@ implements MemoryReceiver, Interceptor {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
             // hasTaken is autoboxed to Boolean to fit the Object[] argument array.
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[4], new Object[] {hasTaken});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[4], new Object[] {hasTaken});
             ijp.proceed();
           }
         }
@@ -586,7 +586,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -608,7 +608,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 7 is startSCAComponent.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[7]);
@@ -619,7 +619,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[7], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[7], new Object[] {});
             ijp.proceed();
           }
         }
@@ -633,7 +633,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -654,7 +654,7 @@ implements MemoryReceiver, Interceptor {
         _lc.fcInvocationCounter++;
     }
     try {
-      MemoryReceiver impl = (MemoryReceiver) setRequestContextAndGet("service", MemoryReceiver.class, this);
+      MemoryReceiver impl = (MemoryReceiver) pushFcAndGet("service", MemoryReceiver.class, this);
       try {
         // Index 3 is isTaken.
         List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(METHODS[3]);
@@ -665,7 +665,7 @@ implements MemoryReceiver, Interceptor {
           else {
             Interface itf = this.getFcItf();
             IntentJoinPointImpl<MemoryReceiver> ijp = new IntentJoinPointImpl<MemoryReceiver>();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[3], new Object[] {});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[3], new Object[] {});
             Boolean ret = (Boolean) ijp.proceed();
             // If the handler chain yields null, the result is false rather than a
             // NullPointerException from unboxing.
@@ -679,7 +679,7 @@ implements MemoryReceiver, Interceptor {
           throw new TinfiRuntimeException(t);
         }
       } finally {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     } finally {
       synchronized (_lc) {

@@ -142,7 +142,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       try {
          // Binds the request context for the "service" interface and returns the content object
          // that the call is made on.
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[5]);
 
@@ -158,7 +158,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                // The join point receives the handler list, the owning component, this interface,
                // the target, the Method and the argument array. Arguments go in signature order; a
                // method with no parameters passes an empty array.
-               ijp.init(hs, fcComp, itf, impl, METHODS[5], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[5], new Object[] {
 
                  });
                // A handler result of the wrong type fails this cast with ClassCastException, which
@@ -179,7 +179,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
          } finally {
             // Pairs with setRequestContextAndGet and runs even on failure. It runs before the
             // outer finally, so the content is released before the invocation count drops.
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          // Undo the count taken on entry even when the call threw. The state is read again here,
@@ -212,7 +212,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[3]);
 
@@ -223,7 +223,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[3], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[3], new Object[] {
                   arg0,arg1
                  });
                return (Model) ijp.proceed();
@@ -237,7 +237,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -266,7 +266,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[13]);
 
@@ -277,7 +277,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[13], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[13], new Object[] {
 
                  });
                return (Component) ijp.proceed();
@@ -289,7 +289,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -318,7 +318,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[9]);
 
@@ -330,7 +330,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[9], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[9], new Object[] {
 
                  });
                ijp.proceed();
@@ -345,7 +345,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -373,7 +373,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[11]);
 
@@ -384,7 +384,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[11], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[11], new Object[] {
 
                  });
                return (String) ijp.proceed();
@@ -396,7 +396,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -425,7 +425,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[12]);
 
@@ -437,7 +437,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[12], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[12], new Object[] {
                   arg0
                  });
                ijp.proceed();
@@ -450,7 +450,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -478,7 +478,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[7]);
 
@@ -490,7 +490,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[7], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[7], new Object[] {
 
                  });
                ijp.proceed();
@@ -505,7 +505,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -534,7 +534,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[4]);
 
@@ -545,7 +545,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[4], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[4], new Object[] {
                   arg0
                  });
                return (ExternalEnvironment) ijp.proceed();
@@ -559,7 +559,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -588,7 +588,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[0]);
 
@@ -600,7 +600,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[0], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[0], new Object[] {
                   arg0
                  });
                ijp.proceed();
@@ -613,7 +613,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -641,7 +641,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[6]);
 
@@ -652,7 +652,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[6], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[6], new Object[] {
 
                  });
                return (Model) ijp.proceed();
@@ -666,7 +666,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -694,7 +694,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[8]);
 
@@ -706,7 +706,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[8], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[8], new Object[] {
 
                  });
                ijp.proceed();
@@ -721,7 +721,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -749,7 +749,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[2]);
 
@@ -760,7 +760,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[2], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[2], new Object[] {
 
                  });
                return (Engine) ijp.proceed();
@@ -774,7 +774,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -803,7 +803,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[1]);
 
@@ -814,7 +814,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[1], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[1], new Object[] {
                   arg0
                  });
                return (Engine) ijp.proceed();
@@ -828,7 +828,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {
@@ -856,7 +856,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
       }
 
       try {
-         Core impl = (Core) setRequestContextAndGet("service", Core.class, this);
+         Core impl = (Core) pushFcAndGet("service", Core.class, this);
          try {
             List <IntentHandler> hs = intentHandlersMap.get(METHODS[10]);
 
@@ -868,7 +868,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                Interface itf = (Interface) getFcItf();
                IntentJoinPointImpl<Core> ijp =
                   new IntentJoinPointImpl<Core>();
-               ijp.init(hs, fcComp, itf, impl, METHODS[10], new Object[] {
+               ijp.init(hs, getFcComponent(), itf, impl, METHODS[10], new Object[] {
 
                  });
                ijp.proceed();
@@ -883,7 +883,7 @@ public class CoreInterceptorSCALCb56bb98SCACCIntent
                }
             }
          } finally {
-            releaseContent(impl, false);
+            releaseFcAndPop(impl, false);
          }
       } finally {
          synchronized (_lc) {

@@ -12,7 +12,7 @@ import org.objectweb.fractal.api.control.BindingController;
 import org.objectweb.fractal.api.control.IllegalLifeCycleException;
 import org.objectweb.fractal.api.control.LifeCycleController;
 import org.objectweb.fractal.fraclet.annotations.Component;
-import org.objectweb.fractal.fraclet.annotations.Controller;
+import org.objectweb.fractal.fraclet.extensions.Controller;
 import org.objectweb.fractal.fraclet.annotations.Lifecycle;
 import org.objectweb.fractal.fraclet.annotations.Requires;
 import org.objectweb.fractal.fraclet.types.Contingency;

@@ -11,7 +11,12 @@ import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
 import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
 import org.ow2.frascati.tinfi.TinfiRuntimeException;
-import org.ow2.frascati.tinfi.control.component.ReconfigurableComponentContext;
+import org.objectweb.fractal.api.Component;
+import org.ow2.frascati.tinfi.IntentJoinPointImpl;
+import org.ow2.frascati.tinfi.api.IntentHandler;
+import org.ow2.frascati.tinfi.api.InterfaceFilter;
+import org.ow2.frascati.tinfi.api.InterfaceMethodFilter;
+import org.ow2.frascati.tinfi.api.control.SCAIntentController;
 
 // -- Interceptor for SCAIntentController
 public class SCAIntentControllerInterceptorSCAIntent 
@@ -140,7 +145,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ((SCAIntentController)impl).
           removeFcIntentHandler(handler);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp = 
           new IntentJoinPointImpl<SCAIntentController>();
@@ -176,7 +181,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ((SCAIntentController)impl).
           addFcIntentHandler(handler);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp = 
           new IntentJoinPointImpl<SCAIntentController>();
@@ -213,7 +218,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ((SCAIntentController)impl).
           addFcIntentHandler(handler, itfName, m);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp = 
           new IntentJoinPointImpl<SCAIntentController>();
@@ -254,7 +259,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ((SCAIntentController)impl).
           addFcIntentHandler(handler, type, itfName);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp = 
           new IntentJoinPointImpl<SCAIntentController>();
@@ -289,7 +294,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ret = ((SCAIntentController)impl).
           listFcIntentHandler(itfName);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp =
           new IntentJoinPointImpl<SCAIntentController>();
@@ -327,7 +332,7 @@ public class SCAIntentControllerInterceptorSCAIntent
               handler,  
               interfaceName);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp =
           new IntentJoinPointImpl<SCAIntentController>();
@@ -370,7 +375,7 @@ public class SCAIntentControllerInterceptorSCAIntent
               handler,  
               interfaceName);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp =
           new IntentJoinPointImpl<SCAIntentController>();
@@ -414,7 +419,7 @@ public class SCAIntentControllerInterceptorSCAIntent
               interfaceName, 
               method);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp =
           new IntentJoinPointImpl<SCAIntentController>();
@@ -457,7 +462,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ((SCAIntentController)impl).
           addFcIntentHandler(handler, filter);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp =
           new IntentJoinPointImpl<SCAIntentController>();
@@ -493,7 +498,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ((SCAIntentController)impl).
           addFcIntentHandler(handler, filter);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp =
           new IntentJoinPointImpl<SCAIntentController>();
@@ -528,7 +533,7 @@ public class SCAIntentControllerInterceptorSCAIntent
         ret = ((SCAIntentController)impl).
           listFcIntentHandler(interfaceName, method);
       } else {
-        ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
+        Component compctx = getFcComponent();
         Interface itf = (Interface) getFcItf();
         IntentJoinPointImpl<SCAIntentController> ijp =
           new IntentJoinPointImpl<SCAIntentController>();

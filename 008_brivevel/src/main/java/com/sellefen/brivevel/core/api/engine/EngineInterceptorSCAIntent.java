@@ -176,7 +176,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             // A new join point is built for each call. The arguments passed to init must follow
             // the parameter order of the Method at the same index.
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 11 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 11 ], new Object[ 0 ] );
             // proceed() returns Object. A handler returning something other than a Core fails here
             // with ClassCastException, which is rethrown as is.
             return (Core) ijp.proceed();
@@ -212,7 +212,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 0 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 0 ], new Object[ 0 ] );
             return (ConfigurationEngine) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -238,7 +238,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 12 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 12 ], new Object[ 0 ] );
             return (PoolOfProcessForkers) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -267,7 +267,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 16 ], new Object[] { execution, context } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 16 ], new Object[] { execution, context } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -295,7 +295,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 20 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 20 ], new Object[ 0 ] );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -324,7 +324,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 1 ], new Object[] { log } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 1 ], new Object[] { log } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -349,7 +349,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 26 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 26 ], new Object[ 0 ] );
             return (Component) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -375,7 +375,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 2 ], new Object[] { configuration } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 2 ], new Object[] { configuration } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -403,7 +403,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 6 ], new Object[] { message, destination, contexts, flag } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 6 ], new Object[] { message, destination, contexts, flag } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -433,7 +433,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 17 ], new Object[] { process } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 17 ], new Object[] { process } );
             return (Execution) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -461,7 +461,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 9 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 9 ], new Object[ 0 ] );
             return (ProcessInstanceRegistry) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -488,7 +488,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 21 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 21 ], new Object[ 0 ] );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -516,7 +516,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 3 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 3 ], new Object[ 0 ] );
             return (ServiceManager) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -543,7 +543,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 15 ], new Object[] { execution, event } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 15 ], new Object[] { execution, event } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -571,7 +571,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 18 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 18 ], new Object[ 0 ] );
             return (ClassLoader) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -597,7 +597,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 25 ], new Object[] { name } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 25 ], new Object[] { name } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -624,7 +624,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 7 ], new Object[] { message, destination, contexts } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 7 ], new Object[] { message, destination, contexts } );
             return (Message) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -654,7 +654,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 19 ], new Object[] { message, context } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 19 ], new Object[] { message, context } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -684,7 +684,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 8 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 8 ], new Object[ 0 ] );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -712,7 +712,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 24 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 24 ], new Object[ 0 ] );
             return (String) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -739,7 +739,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 10 ], new Object[] { process } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 10 ], new Object[] { process } );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -768,7 +768,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 4 ], new Object[] { name, pdef } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 4 ], new Object[] { name, pdef } );
             return (Process) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -797,7 +797,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 14 ], new Object[] { name } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 14 ], new Object[] { name } );
             return (Process) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -822,7 +822,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 13 ], new Object[] { message, process } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 13 ], new Object[] { message, process } );
             return (Partner) ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -849,7 +849,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 23 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 23 ], new Object[ 0 ] );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -879,7 +879,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 22 ], new Object[ 0 ] );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 22 ], new Object[ 0 ] );
             ijp.proceed();
         }
         catch( final Throwable t ) {
@@ -909,7 +909,7 @@ public class EngineInterceptorSCAIntent extends TinfiComponentInterceptor<Engine
             
             final Interface itf = getFcItf();
             final IntentJoinPointImpl<Engine> ijp = new IntentJoinPointImpl();
-            ((IntentJoinPointImpl) ijp).init( l, fcComp, itf, impl, METHODS[ 5 ], new Object[] { process } );
+            ((IntentJoinPointImpl) ijp).init( l, getFcComponent(), itf, impl, METHODS[ 5 ], new Object[] { process } );
             return (Execution) ijp.proceed();
         }
         catch( final Throwable t ) {

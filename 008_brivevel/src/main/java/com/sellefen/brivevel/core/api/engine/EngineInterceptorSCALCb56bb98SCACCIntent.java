@@ -193,7 +193,7 @@ implements Engine, Interceptor
 		try {
             // Gets the content object for the "service" interface. It is handed back through
             // releaseContent in the inner finally, which runs before the counter is decremented.
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 2 is the setConfiguration entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[2]);
@@ -210,7 +210,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[2], new Object[] {configuration});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[2], new Object[] {configuration});
                         // The content object is reached through proceed. setConfiguration returns
                         // nothing, so the chain's result is discarded.
                         invocation1.proceed();
@@ -226,7 +226,7 @@ implements Engine, Interceptor
 
             } finally {
                 // Runs whether the call returned or threw, and before the counter is decremented.
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -259,7 +259,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 19 is the accept entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[19]);
@@ -274,7 +274,7 @@ implements Engine, Interceptor
                         
                         // The argument array follows the accept signature: message first, then
                         // exchangeContext.
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[19], new Object[] {message,exchangeContext});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[19], new Object[] {message,exchangeContext});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -287,7 +287,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -317,7 +317,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 26 is the last entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[26]);
@@ -330,7 +330,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[26], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[26], new Object[] {});
                         // The chain's result is cast to Component. A handler that supplies its own
                         // result must return a Component or null; anything else raises
                         // ClassCastException, which passes through unchanged.
@@ -344,7 +344,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -375,7 +375,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Indices 20 to 23 are createSCAComponent, startSCAComponent, stopSCAComponent and
                 // destroySCAComponent, in that order.
@@ -389,7 +389,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[21], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[21], new Object[] {});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -401,7 +401,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -430,7 +430,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 14 is the findProcessFromName entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[14]);
@@ -443,7 +443,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[14], new Object[] {name});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[14], new Object[] {name});
                         // A handler that supplies its own result must return a Process or null, or
                         // the cast throws ClassCastException.
                         Process ret = (Process) invocation1.proceed();
@@ -456,7 +456,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -485,7 +485,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 10 is the deleteProcess entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[10]);
@@ -498,7 +498,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[10], new Object[] {source});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[10], new Object[] {source});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -510,7 +510,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -540,7 +540,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 24 is the getName entry; setName is 25.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[24]);
@@ -553,7 +553,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[24], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[24], new Object[] {});
                         // A handler may replace the name it returns, but only with a String or
                         // null.
                         String ret = (String) invocation1.proceed();
@@ -566,7 +566,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -596,7 +596,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 9 is the getProcessInstanceRegistry entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[9]);
@@ -609,7 +609,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[9], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[9], new Object[] {});
                         ProcessInstanceRegistry ret = (ProcessInstanceRegistry) invocation1.proceed();
                         return ret;
 
@@ -620,7 +620,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -650,7 +650,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 17 is the run entry; runStepByStep is 5.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[17]);
@@ -663,7 +663,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[17], new Object[] {source});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[17], new Object[] {source});
                         Execution ret = (Execution) invocation1.proceed();
                         return ret;
 
@@ -676,7 +676,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -705,7 +705,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 25 is the setName entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[25]);
@@ -718,7 +718,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[25], new Object[] {name});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[25], new Object[] {name});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -727,7 +727,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -756,7 +756,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 18 is the getClassLoader entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[18]);
@@ -769,7 +769,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[18], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[18], new Object[] {});
                         ClassLoader ret = (ClassLoader) invocation1.proceed();
                         return ret;
 
@@ -780,7 +780,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -811,7 +811,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 13 is the findEndpointFromMessage entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[13]);
@@ -825,7 +825,7 @@ implements Engine, Interceptor
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
                         // The argument order must match the Method: message first, then process.
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[13], new Object[] {message, process});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[13], new Object[] {message, process});
                         Partner ret = (Partner) invocation1.proceed();
                         return ret;
 
@@ -836,7 +836,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -866,7 +866,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 1 is the setLog entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[1]);
@@ -879,7 +879,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[1], new Object[] {log});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[1], new Object[] {log});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -888,7 +888,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -917,7 +917,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 3 is the getServiceManager entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[3]);
@@ -930,7 +930,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[3], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[3], new Object[] {});
                         ServiceManager ret = (ServiceManager) invocation1.proceed();
                         return ret;
 
@@ -941,7 +941,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -972,7 +972,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 6 is the sendTo entry; sendSyncTo is 7.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[6]);
@@ -987,7 +987,7 @@ implements Engine, Interceptor
                         
                         // useRegistry is autoboxed to Boolean in the argument array. The four
                         // values follow the sendTo parameter order.
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[6], new Object[] {message, intent, targets, useRegistry});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[6], new Object[] {message, intent, targets, useRegistry});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -997,7 +997,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1027,7 +1027,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 15 is the onTimerFinish entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[15]);
@@ -1041,7 +1041,7 @@ implements Engine, Interceptor
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
                         // The argument order must match the Method: execution first, then tfe.
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[15], new Object[] {execution, tfe});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[15], new Object[] {execution, tfe});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -1051,7 +1051,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1080,7 +1080,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 8 is the flushMessagesInRegistry entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[8]);
@@ -1093,7 +1093,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[8], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[8], new Object[] {});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -1103,7 +1103,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1132,7 +1132,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 5 is the runStepByStep entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[5]);
@@ -1145,7 +1145,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[5], new Object[] {source});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[5], new Object[] {source});
                         // A handler that supplies its own result must return an Execution or null.
                         Execution ret = (Execution) invocation1.proceed();
                         return ret;
@@ -1158,7 +1158,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1189,7 +1189,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 16 is the restartExecution entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[16]);
@@ -1202,7 +1202,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[16], new Object[] {execution, exchangeContext});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[16], new Object[] {execution, exchangeContext});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -1212,7 +1212,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1244,7 +1244,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 7 is the sendSyncTo entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[7]);
@@ -1257,7 +1257,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[7], new Object[] {message, intent, targets});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[7], new Object[] {message, intent, targets});
                         // A handler that supplies its own result must return a Message or null.
                         Message ret = (Message) invocation1.proceed();
                         return ret;
@@ -1270,7 +1270,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1299,7 +1299,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 0 is the getConfiguration entry; setConfiguration is 2.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[0]);
@@ -1312,7 +1312,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[0], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[0], new Object[] {});
                         ConfigurationEngine ret = (ConfigurationEngine) invocation1.proceed();
                         return ret;
 
@@ -1323,7 +1323,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1352,7 +1352,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 12 is the getPoolOfProcessForkers entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[12]);
@@ -1365,7 +1365,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[12], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[12], new Object[] {});
                         PoolOfProcessForkers ret = (PoolOfProcessForkers) invocation1.proceed();
                         return ret;
 
@@ -1376,7 +1376,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1406,7 +1406,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 11 is the getCore entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[11]);
@@ -1419,7 +1419,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[11], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[11], new Object[] {});
                         Core ret = (Core) invocation1.proceed();
                         return ret;
 
@@ -1431,7 +1431,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1461,7 +1461,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 4 is the createNewEmptyProcessInstance entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[4]);
@@ -1476,7 +1476,7 @@ implements Engine, Interceptor
                         
                         // The argument order must match the Method: name first, then
                         // processModelDefinition.
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[4], new Object[] {name, processModelDefinition});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[4], new Object[] {name, processModelDefinition});
                         Process ret = (Process) invocation1.proceed();
                         return ret;
 
@@ -1488,7 +1488,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1517,7 +1517,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 20 is the createSCAComponent entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[20]);
@@ -1530,7 +1530,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[20], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[20], new Object[] {});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -1541,7 +1541,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1571,7 +1571,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 23 is the destroySCAComponent entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[23]);
@@ -1584,7 +1584,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[23], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[23], new Object[] {});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -1594,7 +1594,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {
@@ -1624,7 +1624,7 @@ implements Engine, Interceptor
 		    }
 		}
 		try {
-            Engine impl = (Engine) setRequestContextAndGet("service", Engine.class, this);
+            Engine impl = (Engine) pushFcAndGet("service", Engine.class, this);
             try {
                 // Index 22 is the stopSCAComponent entry of METHODS.
                 List<IntentHandler> ih = (List<IntentHandler>) intentHandlersMap.get(METHODS[22]);
@@ -1637,7 +1637,7 @@ implements Engine, Interceptor
                         Interface  inf = (Interface) getFcItf();
                         IntentJoinPointImpl<Engine> invocation1 = new IntentJoinPointImpl<Engine>();
                         
-                        invocation1.init(ih, fcComp, inf, impl, METHODS[22], new Object[] {});
+                        invocation1.init(ih, getFcComponent(), inf, impl, METHODS[22], new Object[] {});
                         invocation1.proceed();
                     }
             	} catch (Throwable c) {
@@ -1647,7 +1647,7 @@ implements Engine, Interceptor
             	}
 
             } finally {
-                this.releaseContent(impl, false);
+                this.releaseFcAndPop(impl, false);
             }
 		    
 		} finally {

@@ -136,7 +136,7 @@ public class ExecutionInterceptorSCAIntent
       // arguments, in that order. Arguments are passed as an Object array, and an empty array is
       // used for methods that take none.
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[15],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[15],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -161,7 +161,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[17],new Object[] {p0 , p1});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[17],new Object[] {p0 , p1});
 				proceed =ijp.proceed();
 				}
 			
@@ -182,7 +182,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[31],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[31],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -207,7 +207,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[4],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[4],new Object[] {});
 				proceed = ijp.proceed();
 				// The cast checks only that the result is a Map. Its key and value types are not
 				// verified here, so a handler returning a Map with other contents fails later,
@@ -237,7 +237,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[33],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[33],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -261,7 +261,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[0],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[0],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -282,7 +282,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[3],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[3],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -305,7 +305,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[10],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[10],new Object[] {});
 				proceed = ijp.proceed();
 				// As with the Map above, only the List type is checked at runtime, not the element
 				// type.
@@ -329,7 +329,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[20],new Object[] {p0 , p1});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[20],new Object[] {p0 , p1});
 				proceed =ijp.proceed();
 				}
 			
@@ -351,7 +351,7 @@ public class ExecutionInterceptorSCAIntent
       // The boolean argument is boxed into the Object array, so handlers see it as a Boolean.
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[6],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[6],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -372,7 +372,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[28],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[28],new Object[] {});
 				proceed = ijp.proceed();
 				// Any non-null result that is not a Node throws ClassCastException, which the
 				// catch rethrows unchanged.
@@ -396,7 +396,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[16],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[16],new Object[] {p0});
 				proceed = ijp.proceed();
 				if(proceed == null) {return 	(Object) null;}else{return (Object) proceed;}
 				}
@@ -418,7 +418,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[12],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[12],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -441,7 +441,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[27],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[27],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -464,7 +464,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[29],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[29],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -487,7 +487,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[5],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[5],new Object[] {});
 				proceed = ijp.proceed();
 				if(proceed == null) {return 	(Scope) null;}else{return (Scope) proceed;}
 				}
@@ -509,7 +509,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[8],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[8],new Object[] {});
 				proceed = ijp.proceed();
 				// A null result from the handler chain becomes false rather than a
 				// NullPointerException on unboxing. A non-Boolean result throws
@@ -534,7 +534,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[26],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[26],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -555,7 +555,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[9],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[9],new Object[] {});
 				proceed = ijp.proceed();
 				if(proceed == null) {return 	(com.sellefen.brivevel.core.api.engine.Execution) null;}else{return (com.sellefen.brivevel.core.api.engine.Execution) proceed;}
 				}
@@ -577,7 +577,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[14],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[14],new Object[] {});
 				proceed = ijp.proceed();
 				// As in isStepByStep, a null from the handlers reads as false, so "no answer" is
 				// reported as having no current target.
@@ -601,7 +601,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[19],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[19],new Object[] {p0});
 				proceed = ijp.proceed();
 				if(proceed == null) {return 	(org.jdom.Element) null;}else{return (org.jdom.Element) proceed;}
 				}
@@ -623,7 +623,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[23],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[23],new Object[] {});
 				// end declares CoreException, so that exception reaches the caller as itself, as
 				// it does for run, signal and step.
 				proceed =ijp.proceed();
@@ -648,7 +648,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[34],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[34],new Object[] {});
 				proceed = ijp.proceed();
 				if(proceed == null) {return 	(java.lang.String) null;}else{return (java.lang.String) proceed;}
 				}
@@ -670,7 +670,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[24],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[24],new Object[] {});
 				proceed = ijp.proceed();
 				// The result is cast to Exception, so a handler may return any Exception subtype.
 				// A Throwable that is not an Exception fails the cast.
@@ -694,7 +694,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[13],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[13],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -715,7 +715,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[1],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[1],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -738,7 +738,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[7],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[7],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -761,7 +761,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[36],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[36],new Object[] {});
 				proceed = ijp.proceed();
 				if(proceed == null) {return 	(org.objectweb.fractal.api.Component) null;}else{return (org.objectweb.fractal.api.Component) proceed;}
 				}
@@ -783,7 +783,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[2],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[2],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -804,7 +804,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[21],new Object[] {p0 , p1});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[21],new Object[] {p0 , p1});
 				proceed =ijp.proceed();
 				}
 			
@@ -825,7 +825,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[32],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[32],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -848,7 +848,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[18],new Object[] {p0 , p1});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[18],new Object[] {p0 , p1});
 				proceed =ijp.proceed();
 				}
 			
@@ -869,7 +869,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[22],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[22],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -892,7 +892,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[11],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[11],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -915,7 +915,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[30],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[30],new Object[] {});
 				proceed =ijp.proceed();
 				}
 			
@@ -941,7 +941,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[35],new Object[] {p0});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[35],new Object[] {p0});
 				proceed =ijp.proceed();
 				}
 			
@@ -962,7 +962,7 @@ public class ExecutionInterceptorSCAIntent
 			else {
       Object proceed;
       final IntentJoinPointImpl<Execution> ijp=new IntentJoinPointImpl<Execution>();
-      ((IntentJoinPointImpl<Execution>) ijp).init(list,fcComp,getFcItf(),impl,METHODS[25],new Object[] {});
+      ((IntentJoinPointImpl<Execution>) ijp).init(list,getFcComponent(),getFcItf(),impl,METHODS[25],new Object[] {});
 				proceed = ijp.proceed();
 				// A null state is passed back as null. Callers that switch on the result must
 				// handle that case themselves.

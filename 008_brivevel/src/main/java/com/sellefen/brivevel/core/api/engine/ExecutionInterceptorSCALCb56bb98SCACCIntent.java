@@ -199,7 +199,7 @@ public class ExecutionInterceptorSCALCb56bb98SCACCIntent extends org.ow2.frascat
     try {
       // If this throws, the inner try is never entered and releaseContent is not called, but the
       // count is still lowered.
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         // The handler list is looked up by the Method object at this method's index; the index
         // must match its position in METHODS.
@@ -213,7 +213,7 @@ public class ExecutionInterceptorSCALCb56bb98SCACCIntent extends org.ow2.frascat
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
           // The argument array is empty because destroySCAComponent takes no parameters. Its
           // length and order must match the Method passed alongside it.
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[33], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[33], new Object[]{
           });
           // Runs the handler chain on the content. A void method's result is not used.
           _ijp.proceed();
@@ -234,7 +234,7 @@ if (_t instanceof RuntimeException) {
       } finally {
         // Runs on normal return and on exception alike. Every method in this class passes false
         // here.
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -262,7 +262,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[18]);
         try {
@@ -273,7 +273,7 @@ if (_t instanceof RuntimeException) {
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
           // The arguments must appear in parameter order (name, then value) to line up with the
           // Method at METHODS[18].
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[18], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[18], new Object[]{
 _p_1,_p_2
           });
           _ijp.proceed();
@@ -287,7 +287,7 @@ _p_1,_p_2
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -314,7 +314,7 @@ _p_1,_p_2
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[28]);
         try {
@@ -324,7 +324,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[28], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[28], new Object[]{
           });
           Node result = (Node)_ijp.proceed();
 return result;
@@ -337,7 +337,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -363,7 +363,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[7]);
         try {
@@ -372,7 +372,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[7], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[7], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -386,7 +386,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -412,7 +412,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[24]);
         try {
@@ -422,7 +422,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[24], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[24], new Object[]{
           });
           java.lang.Exception result = (java.lang.Exception)_ijp.proceed();
 return result;
@@ -435,7 +435,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -460,7 +460,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[13]);
         try {
@@ -469,7 +469,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[13], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[13], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -483,7 +483,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -509,7 +509,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[27]);
         try {
@@ -518,7 +518,7 @@ _p_1
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[27], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[27], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -534,7 +534,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -559,7 +559,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[26]);
         try {
@@ -568,7 +568,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[26], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[26], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -582,7 +582,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -608,7 +608,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[2]);
         try {
@@ -617,7 +617,7 @@ _p_1
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[2], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[2], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -631,7 +631,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -656,7 +656,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[15]);
         try {
@@ -665,7 +665,7 @@ _p_1
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[15], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[15], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -678,7 +678,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -703,7 +703,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[36]);
         try {
@@ -713,7 +713,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[36], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[36], new Object[]{
           });
           org.objectweb.fractal.api.Component result = (org.objectweb.fractal.api.Component)_ijp.proceed();
 return result;
@@ -726,7 +726,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -751,7 +751,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[19]);
         try {
@@ -761,7 +761,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[19], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[19], new Object[]{
 _p_1
           });
           org.jdom.Element result = (org.jdom.Element)_ijp.proceed();
@@ -775,7 +775,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -802,7 +802,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[4]);
         try {
@@ -812,7 +812,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[4], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[4], new Object[]{
           });
           Map<java.lang.String, com.sellefen.brivevel.core.api.engine.Execution> result = (Map<java.lang.String, com.sellefen.brivevel.core.api.engine.Execution>)_ijp.proceed();
 return result;
@@ -828,7 +828,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -854,7 +854,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[12]);
         try {
@@ -863,7 +863,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[12], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[12], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -880,7 +880,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -906,7 +906,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[14]);
         try {
@@ -916,7 +916,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[14], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[14], new Object[]{
           });
           Object result = _ijp.proceed();
 return result == null
@@ -931,7 +931,7 @@ return result == null
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -957,7 +957,7 @@ return result == null
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[17]);
         try {
@@ -966,7 +966,7 @@ return result == null
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[17], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[17], new Object[]{
 _p_1,_p_2
           });
           _ijp.proceed();
@@ -980,7 +980,7 @@ _p_1,_p_2
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1005,7 +1005,7 @@ _p_1,_p_2
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[29]);
         try {
@@ -1014,7 +1014,7 @@ _p_1,_p_2
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[29], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[29], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1030,7 +1030,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1055,7 +1055,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[0]);
         try {
@@ -1064,7 +1064,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[0], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[0], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -1078,7 +1078,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1103,7 +1103,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[9]);
         try {
@@ -1113,7 +1113,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[9], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[9], new Object[]{
           });
           com.sellefen.brivevel.core.api.engine.Execution result = (com.sellefen.brivevel.core.api.engine.Execution)_ijp.proceed();
 return result;
@@ -1126,7 +1126,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1152,7 +1152,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[32]);
         try {
@@ -1161,7 +1161,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[32], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[32], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1177,7 +1177,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1202,7 +1202,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[25]);
         try {
@@ -1212,7 +1212,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[25], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[25], new Object[]{
           });
           com.sellefen.brivevel.core.api.engine.Execution.State result = (com.sellefen.brivevel.core.api.engine.Execution.State)_ijp.proceed();
 return result;
@@ -1225,7 +1225,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1250,7 +1250,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[16]);
         try {
@@ -1260,7 +1260,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[16], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[16], new Object[]{
 _p_1
           });
           Object result = (Object)_ijp.proceed();
@@ -1274,7 +1274,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1299,7 +1299,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[21]);
         try {
@@ -1308,7 +1308,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[21], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[21], new Object[]{
 _p_1,_p_2
           });
           _ijp.proceed();
@@ -1322,7 +1322,7 @@ _p_1,_p_2
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1348,7 +1348,7 @@ _p_1,_p_2
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[30]);
         try {
@@ -1357,7 +1357,7 @@ _p_1,_p_2
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[30], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[30], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1373,7 +1373,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1398,7 +1398,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[34]);
         try {
@@ -1408,7 +1408,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[34], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[34], new Object[]{
           });
           java.lang.String result = (java.lang.String)_ijp.proceed();
 return result;
@@ -1421,7 +1421,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1446,7 +1446,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[31]);
         try {
@@ -1455,7 +1455,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[31], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[31], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1471,7 +1471,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1497,7 +1497,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[22]);
         try {
@@ -1506,7 +1506,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[22], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[22], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1522,7 +1522,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1547,7 +1547,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[1]);
         try {
@@ -1556,7 +1556,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[1], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[1], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -1573,7 +1573,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1598,7 +1598,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[3]);
         try {
@@ -1607,7 +1607,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[3], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[3], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1623,7 +1623,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1648,7 +1648,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[35]);
         try {
@@ -1657,7 +1657,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[35], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[35], new Object[]{
 _p_1
           });
           _ijp.proceed();
@@ -1671,7 +1671,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1697,7 +1697,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[10]);
         try {
@@ -1707,7 +1707,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[10], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[10], new Object[]{
           });
           List<com.sellefen.brivevel.core.api.engine.Execution> result = (List<com.sellefen.brivevel.core.api.engine.Execution>)_ijp.proceed();
 return result;
@@ -1720,7 +1720,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1745,7 +1745,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[11]);
         try {
@@ -1754,7 +1754,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[11], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[11], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1770,7 +1770,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1795,7 +1795,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[6]);
         try {
@@ -1804,7 +1804,7 @@ if (_t instanceof RuntimeException) {
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[6], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[6], new Object[]{
 _p_1
           });
           // The handlers see the boxed Boolean; the Method at METHODS[6] takes primitive boolean,
@@ -1820,7 +1820,7 @@ _p_1
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1845,7 +1845,7 @@ _p_1
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[20]);
         try {
@@ -1854,7 +1854,7 @@ _p_1
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[20], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[20], new Object[]{
 _p_1,_p_2
           });
           _ijp.proceed();
@@ -1868,7 +1868,7 @@ _p_1,_p_2
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1893,7 +1893,7 @@ _p_1,_p_2
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[5]);
         try {
@@ -1903,7 +1903,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[5], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[5], new Object[]{
           });
           com.sellefen.brivevel.core.api.engine.Scope result = (com.sellefen.brivevel.core.api.engine.Scope)_ijp.proceed();
 return result;
@@ -1916,7 +1916,7 @@ return result;
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1941,7 +1941,7 @@ return result;
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[23]);
         try {
@@ -1950,7 +1950,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[23], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[23], new Object[]{
           });
           _ijp.proceed();
           Object _result = null;
@@ -1966,7 +1966,7 @@ if (_t instanceof RuntimeException) {
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {
@@ -1992,7 +1992,7 @@ if (_t instanceof RuntimeException) {
       }
     }
     try {
-      Execution _impl = (Execution)setRequestContextAndGet("service", Execution.class, this);
+      Execution _impl = (Execution)pushFcAndGet("service", Execution.class, this);
       try {
         List<IntentHandler> _handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[8]);
         try {
@@ -2002,7 +2002,7 @@ return result;
         } else {
           Interface _itf = (Interface) getFcItf();
           IntentJoinPointImpl<Execution> _ijp = new IntentJoinPointImpl<Execution>();
-          _ijp.init(_handlers, fcComp, _itf, _impl, METHODS[8], new Object[]{
+          _ijp.init(_handlers, getFcComponent(), _itf, _impl, METHODS[8], new Object[]{
           });
           Object result = _ijp.proceed();
 return result == null
@@ -2017,7 +2017,7 @@ return result == null
           }
         }
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
     } finally {
       synchronized (_lc) {

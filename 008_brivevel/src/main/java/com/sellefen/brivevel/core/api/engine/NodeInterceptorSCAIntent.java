@@ -133,7 +133,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
             // The argument array must list the parameters in the order of the Method's signature,
             // here the single Logger. A mismatch would pass wrong values to the handlers and to
             // impl.
-            ijp.init(ihs, fcComp, itf, impl, METHODS[1], new Object[] {log});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[1], new Object[] {log});
             // The value proceed returns is discarded because setLog is void.
             ijp.proceed();
             ret = null;
@@ -163,7 +163,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[5], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[5], new Object[] {});
             // proceed returns Object, and this raw List cast is unchecked. A handler returning
             // something other than a List fails here with ClassCastException, which the catch
             // below rethrows unchanged. The element type is not checked at all.
@@ -192,7 +192,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[14], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[14], new Object[] {});
             ijp.proceed();
             ret = null;
           }
@@ -223,7 +223,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[7], new Object[] {activity});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[7], new Object[] {activity});
             ijp.proceed();
             ret = null;
           }
@@ -248,7 +248,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[2], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[2], new Object[] {});
             ret = (Process) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -273,7 +273,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[16], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[16], new Object[] {});
             ret = (String) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -298,7 +298,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[6], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[6], new Object[] {});
             ret = (List) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -324,7 +324,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[15], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[15], new Object[] {});
             ijp.proceed();
             ret = null;
           }
@@ -351,7 +351,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[18], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[18], new Object[] {});
             ret = (Component) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -377,7 +377,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[13], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[13], new Object[] {});
             ijp.proceed();
             ret = null;
           }
@@ -405,7 +405,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[4], new Object[] {parentNode});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[4], new Object[] {parentNode});
             ijp.proceed();
             ret = null;
           }
@@ -430,7 +430,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[10], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[10], new Object[] {});
             ret = (Node) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -455,7 +455,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[0], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[0], new Object[] {});
             ret = (Scope) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -480,7 +480,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[3], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[3], new Object[] {});
             ret = (Behaviour) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -505,7 +505,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[11], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[11], new Object[] {});
             ret = (List) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -531,7 +531,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[12], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[12], new Object[] {});
             ijp.proceed();
             ret = null;
           }
@@ -558,7 +558,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[9], new Object[] {});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[9], new Object[] {});
             ret = (Logger) ijp.proceed();
           }
         } catch (Throwable t) {
@@ -585,7 +585,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[8], new Object[] {execution});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[8], new Object[] {execution});
             // The cast to Node happens inside the try, so a wrongly typed result surfaces as
             // ClassCastException and is not wrapped.
             ret = (Node) ijp.proceed();
@@ -617,7 +617,7 @@ public class NodeInterceptorSCAIntent extends TinfiComponentInterceptor<Node> im
           } else {
             Interface itf = getFcItf();
             IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init(ihs, fcComp, itf, impl, METHODS[17], new Object[] {name});
+            ijp.init(ihs, getFcComponent(), itf, impl, METHODS[17], new Object[] {name});
             ijp.proceed();
             ret = null;
           }

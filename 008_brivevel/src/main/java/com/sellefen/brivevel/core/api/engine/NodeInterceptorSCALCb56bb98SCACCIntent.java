@@ -151,7 +151,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 9 ] );
         try {
@@ -165,7 +165,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
           // The argument array must match the parameter list of the Method at the same index.
           // getLogger takes none, so the array is empty.
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 9 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 9 ], new Object[] {} );
           // proceed returns Object, and this cast assumes the handler chain yields the declared
           // return type. Anything else throws ClassCastException, which is rethrown as a
           // RuntimeException.
@@ -184,7 +184,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
       } finally {
         // Runs whether the call returned or threw. It is skipped when setRequestContextAndGet
         // itself throws, because impl is only bound after that call returns.
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -207,7 +207,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[16] is getName. The rest of the body matches getLogger.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 16 ] );
@@ -218,7 +218,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 16 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 16 ], new Object[] {} );
           return( String ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -229,7 +229,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -250,7 +250,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[10] is getParentNode.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 10 ] );
@@ -261,7 +261,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 10 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 10 ], new Object[] {} );
           return( Node ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -272,7 +272,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -293,7 +293,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[4] is setParentNode(Node).
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 4 ] );
@@ -308,7 +308,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
             // setParentNode has one parameter, so p_parentNode is the single element of the
             // argument array.
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 4 ], new Object[] { p_parentNode } );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 4 ], new Object[] { p_parentNode } );
             ijp.proceed();
             return;
           }
@@ -321,7 +321,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -342,7 +342,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[7] is setActivity(Behaviour). The single argument p_activity fills the join
         // point's argument array.
@@ -354,7 +354,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           } else {
             final Interface itf = ( Interface ) getFcItf();
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 7 ], new Object[] { p_activity } );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 7 ], new Object[] { p_activity } );
             ijp.proceed();
             return;
           }
@@ -367,7 +367,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -389,7 +389,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[14] is stopSCAComponent.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 14 ] );
@@ -400,7 +400,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           } else {
             final Interface itf = ( Interface ) getFcItf();
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 14 ], new Object[] {} );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 14 ], new Object[] {} );
             ijp.proceed();
             return;
           }
@@ -418,7 +418,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -440,7 +440,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[15] is destroySCAComponent.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 15 ] );
@@ -451,7 +451,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           } else {
             final Interface itf = ( Interface ) getFcItf();
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 15 ], new Object[] {} );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 15 ], new Object[] {} );
             ijp.proceed();
             return;
           }
@@ -468,7 +468,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -489,7 +489,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[11] is getChildNodes.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 11 ] );
@@ -500,7 +500,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 11 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 11 ], new Object[] {} );
           // Unchecked cast of the proceed result; the element type is not verified here.
           return( List<Node> ) ijp.proceed();
 
@@ -512,7 +512,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -533,7 +533,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[6] is getOutgoingNodes.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 6 ] );
@@ -544,7 +544,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 6 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 6 ], new Object[] {} );
           return( List<Node> ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -555,7 +555,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -577,7 +577,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[12] is createSCAComponent.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 12 ] );
@@ -588,7 +588,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           } else {
             final Interface itf = ( Interface ) getFcItf();
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 12 ], new Object[] {} );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 12 ], new Object[] {} );
             ijp.proceed();
             return;
           }
@@ -605,7 +605,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -626,7 +626,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[2] is getProcess.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 2 ] );
@@ -637,7 +637,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 2 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 2 ], new Object[] {} );
           return( Process ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -648,7 +648,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -670,7 +670,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[13] is startSCAComponent.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 13 ] );
@@ -681,7 +681,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           } else {
             final Interface itf = ( Interface ) getFcItf();
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 13 ], new Object[] {} );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 13 ], new Object[] {} );
             ijp.proceed();
             return;
           }
@@ -698,7 +698,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -720,7 +720,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[8] is execute(Execution). Its argument array carries p_execution.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 8 ] );
@@ -731,7 +731,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 8 ], new Object[] { p_execution } );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 8 ], new Object[] { p_execution } );
           return( Node ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -747,7 +747,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -768,7 +768,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[18] is getComponent, the last entry of the array.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 18 ] );
@@ -779,7 +779,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 18 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 18 ], new Object[] {} );
           return( Component ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -790,7 +790,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -811,7 +811,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[0] is getScope, the first entry of the array.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 0 ] );
@@ -822,7 +822,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 0 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 0 ], new Object[] {} );
           return( Scope ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -833,7 +833,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -854,7 +854,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[17] is setName(String).
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 17 ] );
@@ -865,7 +865,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           } else {
             final Interface itf = ( Interface ) getFcItf();
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 17 ], new Object[] { p_name } );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 17 ], new Object[] { p_name } );
             ijp.proceed();
             return;
           }
@@ -878,7 +878,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -899,7 +899,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[1] is setLog(Logger).
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 1 ] );
@@ -910,7 +910,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
           } else {
             final Interface itf = ( Interface ) getFcItf();
             final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-            ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 1 ], new Object[] { p_log } );
+            ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 1 ], new Object[] { p_log } );
             ijp.proceed();
             return;
           }
@@ -923,7 +923,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -944,7 +944,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[3] is getBehaviour.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 3 ] );
@@ -955,7 +955,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 3 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 3 ], new Object[] {} );
           return( Behaviour ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -966,7 +966,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {
@@ -987,7 +987,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
     }
 
     try {
-      final Node impl = ( Node ) setRequestContextAndGet( "service", Node.class, this );
+      final Node impl = ( Node ) pushFcAndGet( "service", Node.class, this );
       try {
         // METHODS[5] is getIncomingNodes.
         final List<IntentHandler> handlers = this.intentHandlersMap.get( METHODS[ 5 ] );
@@ -998,7 +998,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
 
           final Interface itf = ( Interface ) getFcItf();
           final IntentJoinPointImpl<Node> ijp = new IntentJoinPointImpl<Node>();
-          ijp.init( handlers, this.fcComp, itf, impl, METHODS[ 5 ], new Object[] {} );
+          ijp.init( handlers, this.getFcComponent(), itf, impl, METHODS[ 5 ], new Object[] {} );
           return( List<Node> ) ijp.proceed();
 
         } catch( Throwable e ) {
@@ -1009,7 +1009,7 @@ public class NodeInterceptorSCALCb56bb98SCACCIntent
         }
 
       } finally {
-        releaseContent( impl, false );
+        releaseFcAndPop( impl, false );
       }
 
     } finally {

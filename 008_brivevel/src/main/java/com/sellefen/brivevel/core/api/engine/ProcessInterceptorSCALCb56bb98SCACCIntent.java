@@ -235,7 +235,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			// Fetches the content to call under the name "service", the same literal in every
 			// method here. The inner finally releases it, so each successful fetch is matched by
 			// exactly one releaseContent.
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				// Handlers for getAllScopes, entry 33. With an empty list the content is called
@@ -249,7 +249,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 					// component, this interface, the target, the Method and the argument array
 					// (empty here). proceed runs the handlers and returns their result.
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[33], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[33], new Object[]{});
 					// The cast checks only that the result is a List. Element types are not
 					// verified, so a wrong element type shows up only where an element is used.
 					return ((List<Scope>)ijp.proceed());
@@ -269,7 +269,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			{
 				// Runs whether the call returned or threw, and always before the counter is
 				// decremented in the outer finally.
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -303,7 +303,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[32]);
@@ -312,7 +312,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[32], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[32], new Object[]{});
 					return ((List<Node>)ijp.proceed());
 				}
 			}
@@ -324,7 +324,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -355,7 +355,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[62]);
@@ -364,7 +364,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[62], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[62], new Object[]{arg1});
 					return ((Node)ijp.proceed());
 				}
 			}
@@ -376,7 +376,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -406,7 +406,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[10]);
@@ -415,7 +415,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[10], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[10], new Object[]{});
 					return ((List<ProcessKey>)ijp.proceed());
 				}
 			}
@@ -428,7 +428,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -458,7 +458,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[23]);
@@ -467,7 +467,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[23], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[23], new Object[]{});
 					return ((Map<String,Partner>)ijp.proceed());
 				}
 			}
@@ -478,7 +478,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -509,7 +509,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[51]);
@@ -518,7 +518,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[51], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[51], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -530,7 +530,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -561,7 +561,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[67]);
@@ -570,7 +570,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[67], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[67], new Object[]{});
 					ijp.proceed();
 				}
 			}
@@ -582,7 +582,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -612,7 +612,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[70]);
@@ -621,7 +621,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[70], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[70], new Object[]{});
 					return ((String)ijp.proceed());
 				}
 			}
@@ -632,7 +632,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -663,7 +663,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[30]);
@@ -672,7 +672,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[30], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[30], new Object[]{arg1, arg2});
 					ijp.proceed();
 				}
 			}
@@ -684,7 +684,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -714,7 +714,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[69]);
@@ -723,7 +723,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[69], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[69], new Object[]{});
 					ijp.proceed();
 				}
 			}
@@ -735,7 +735,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -764,7 +764,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[9]);
@@ -773,7 +773,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[9], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[9], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -784,7 +784,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -814,7 +814,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[24]);
@@ -823,7 +823,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[24], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[24], new Object[]{});
 					return ((com.sellefen.brivevel.core.api.engine.PartnerEvaluator)ijp.proceed());
 				}
 			}
@@ -834,7 +834,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -865,7 +865,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[26]);
@@ -874,7 +874,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[26], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[26], new Object[]{arg1, arg2});
 					ijp.proceed();
 				}
 			}
@@ -886,7 +886,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -916,7 +916,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[54]);
@@ -925,7 +925,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[54], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[54], new Object[]{});
 					return ((Scope)ijp.proceed());
 				}
 			}
@@ -936,7 +936,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -965,7 +965,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[72]);
@@ -974,7 +974,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[72], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[72], new Object[]{});
 					return ((Component)ijp.proceed());
 				}
 			}
@@ -985,7 +985,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1014,7 +1014,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[5]);
@@ -1023,7 +1023,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[5], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[5], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -1034,7 +1034,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1063,7 +1063,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[19]);
@@ -1072,7 +1072,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[19], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[19], new Object[]{});
 					return ((Map<Fault,Scope>)ijp.proceed());
 				}
 			}
@@ -1083,7 +1083,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1114,7 +1114,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[28]);
@@ -1123,7 +1123,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[28], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[28], new Object[]{arg1, arg2});
 					return ((Node)ijp.proceed());
 				}
 			}
@@ -1135,7 +1135,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1166,7 +1166,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[36]);
@@ -1175,7 +1175,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[36], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[36], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -1187,7 +1187,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1216,7 +1216,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[12]);
@@ -1225,7 +1225,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[12], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[12], new Object[]{});
 					return ((Map<Partner,Map<String,ExternalContext>>)ijp.proceed());
 				}
 			}
@@ -1236,7 +1236,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1265,7 +1265,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[58]);
@@ -1274,7 +1274,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[58], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[58], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -1285,7 +1285,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1314,7 +1314,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[65]);
@@ -1323,7 +1323,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[65], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[65], new Object[]{});
 					return ((List<Node>)ijp.proceed());
 				}
 			}
@@ -1334,7 +1334,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1363,7 +1363,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[13]);
@@ -1372,7 +1372,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[13], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[13], new Object[]{});
 					ijp.proceed();
 				}
 			}
@@ -1383,7 +1383,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1412,7 +1412,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[64]);
@@ -1421,7 +1421,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[64], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[64], new Object[]{});
 					return ((Node)ijp.proceed());
 				}
 			}
@@ -1432,7 +1432,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1462,7 +1462,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[66]);
@@ -1471,7 +1471,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[66], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[66], new Object[]{});
 					ijp.proceed();
 				}
 			}
@@ -1483,7 +1483,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1512,7 +1512,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[20]);
@@ -1521,7 +1521,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[20], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[20], new Object[]{});
 					return ((Map<String,Variable>)ijp.proceed());
 				}
 			}
@@ -1532,7 +1532,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1562,7 +1562,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[52]);
@@ -1571,7 +1571,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[52], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[52], new Object[]{});
 					return ((Exception)ijp.proceed());
 				}
 			}
@@ -1582,7 +1582,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1613,7 +1613,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[21]);
@@ -1622,7 +1622,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[21], new Object[]{arg1, arg2, arg3});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[21], new Object[]{arg1, arg2, arg3});
 					return ((Node)ijp.proceed());
 				}
 			}
@@ -1634,7 +1634,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1663,7 +1663,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[71]);
@@ -1672,7 +1672,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[71], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[71], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -1683,7 +1683,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1713,7 +1713,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[34]);
@@ -1722,7 +1722,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[34], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[34], new Object[]{arg1});
 					return ((Node)ijp.proceed());
 				}
 			}
@@ -1734,7 +1734,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1764,7 +1764,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[22]);
@@ -1773,7 +1773,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[22], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[22], new Object[]{arg1});
 					return ((Variable)ijp.proceed());
 				}
 			}
@@ -1785,7 +1785,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1816,7 +1816,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[17]);
@@ -1825,7 +1825,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[17], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[17], new Object[]{arg1});
 					final Object ret = ijp.proceed();
 					// A null result from the handler chain becomes false instead of a
 					// NullPointerException from unboxing. Any non-null result that is not a
@@ -1841,7 +1841,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1870,7 +1870,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[7]);
@@ -1879,7 +1879,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[7], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[7], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -1890,7 +1890,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1920,7 +1920,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[25]);
@@ -1929,7 +1929,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[25], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[25], new Object[]{arg1, arg2});
 					ijp.proceed();
 				}
 			}
@@ -1941,7 +1941,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -1971,7 +1971,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[1]);
@@ -1980,7 +1980,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[1], new Object[]{processKeys});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[1], new Object[]{processKeys});
 					ijp.proceed();
 				}
 			}
@@ -1991,7 +1991,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2021,7 +2021,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[27]);
@@ -2030,7 +2030,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[27], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[27], new Object[]{arg1, arg2});
 					ijp.proceed();
 				}
 			}
@@ -2042,7 +2042,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2073,7 +2073,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[38]);
@@ -2082,7 +2082,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[38], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[38], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -2094,7 +2094,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2124,7 +2124,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[56]);
@@ -2133,7 +2133,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[56], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[56], new Object[]{});
 					return ((Process)ijp.proceed());
 				}
 			}
@@ -2144,7 +2144,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2173,7 +2173,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[63]);
@@ -2182,7 +2182,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[63], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[63], new Object[]{});
 					return ((Logger)ijp.proceed());
 				}
 			}
@@ -2193,7 +2193,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2222,7 +2222,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[59]);
@@ -2231,7 +2231,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[59], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[59], new Object[]{});
 					return ((List<Node>)ijp.proceed());
 				}
 			}
@@ -2242,7 +2242,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2271,7 +2271,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[57]);
@@ -2280,7 +2280,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[57], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[57], new Object[]{});
 					return ((Behaviour)ijp.proceed());
 				}
 			}
@@ -2291,7 +2291,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2321,7 +2321,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[37]);
@@ -2330,7 +2330,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[37], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[37], new Object[]{});
 					return ((Map<String,Variable>)ijp.proceed());
 				}
 			}
@@ -2342,7 +2342,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2371,7 +2371,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[16]);
@@ -2380,7 +2380,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[16], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[16], new Object[]{});
 					return ((String)ijp.proceed());
 				}
 			}
@@ -2391,7 +2391,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2421,7 +2421,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[31]);
@@ -2430,7 +2430,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[31], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[31], new Object[]{arg1, arg2});
 					ijp.proceed();
 				}
 			}
@@ -2442,7 +2442,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2471,7 +2471,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[50]);
@@ -2480,7 +2480,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[50], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[50], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -2491,7 +2491,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2520,7 +2520,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[49]);
@@ -2529,7 +2529,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[49], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[49], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -2540,7 +2540,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2570,7 +2570,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[18]);
@@ -2579,7 +2579,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[18], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[18], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -2591,7 +2591,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2620,7 +2620,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[55]);
@@ -2629,7 +2629,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[55], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[55], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -2640,7 +2640,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2669,7 +2669,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[6]);
@@ -2678,7 +2678,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[6], new Object[]{processExecutionName});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[6], new Object[]{processExecutionName});
 					ijp.proceed();
 				}
 			}
@@ -2689,7 +2689,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2719,7 +2719,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[2]);
@@ -2728,7 +2728,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[2], new Object[]{arg1, arg2, arg3});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[2], new Object[]{arg1, arg2, arg3});
 					ijp.proceed();
 				}
 			}
@@ -2739,7 +2739,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2768,7 +2768,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[46]);
@@ -2777,7 +2777,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[46], new Object[]{terminationHandler});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[46], new Object[]{terminationHandler});
 					ijp.proceed();
 				}
 			}
@@ -2788,7 +2788,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2817,7 +2817,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[39]);
@@ -2826,7 +2826,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[39], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[39], new Object[]{});
 					return ((List<CorrelationGroup>)ijp.proceed());
 				}
 			}
@@ -2837,7 +2837,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2866,7 +2866,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[47]);
@@ -2875,7 +2875,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[47], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[47], new Object[]{});
 					return ((TerminationHandler)ijp.proceed());
 				}
 			}
@@ -2886,7 +2886,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2916,7 +2916,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[43]);
@@ -2925,7 +2925,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[43], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[43], new Object[]{arg1});
 					return ((List<CorrelationGroup>)ijp.proceed());
 				}
 			}
@@ -2937,7 +2937,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -2968,7 +2968,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[41]);
@@ -2977,7 +2977,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[41], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[41], new Object[]{arg1, arg2});
 					return ((List<B>)ijp.proceed());
 				}
 			}
@@ -2989,7 +2989,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3019,7 +3019,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[42]);
@@ -3028,7 +3028,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[42], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[42], new Object[]{arg1});
 					return ((Partner)ijp.proceed());
 				}
 			}
@@ -3040,7 +3040,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3071,7 +3071,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[40]);
@@ -3080,7 +3080,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[40], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[40], new Object[]{arg1});
 					return ((List<B>)ijp.proceed());
 				}
 			}
@@ -3092,7 +3092,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3122,7 +3122,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[14]);
@@ -3131,7 +3131,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[14], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[14], new Object[]{arg1});
 					return ((Behaviour)ijp.proceed());
 				}
 			}
@@ -3142,7 +3142,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3171,7 +3171,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[45]);
@@ -3180,7 +3180,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[45], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[45], new Object[]{arg1, arg2});
 					ijp.proceed();
 				}
 			}
@@ -3191,7 +3191,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3220,7 +3220,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[11]);
@@ -3229,7 +3229,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[11], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[11], new Object[]{arg1, arg2});
 					return ((ExternalContext)ijp.proceed());
 				}
 			}
@@ -3240,7 +3240,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3269,7 +3269,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[60]);
@@ -3278,7 +3278,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[60], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[60], new Object[]{});
 					return ((List<Node>)ijp.proceed());
 				}
 			}
@@ -3289,7 +3289,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3318,7 +3318,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[61]);
@@ -3327,7 +3327,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[61], new Object[]{arg1});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[61], new Object[]{arg1});
 					ijp.proceed();
 				}
 			}
@@ -3338,7 +3338,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3367,7 +3367,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[15]);
@@ -3376,7 +3376,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[15], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[15], new Object[]{});
 					final Object ret = ijp.proceed();
 					// A null result becomes false. A non-Boolean result fails with
 					// ClassCastException.
@@ -3390,7 +3390,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3419,7 +3419,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[48]);
@@ -3428,7 +3428,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[48], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[48], new Object[]{});
 					return ((ExpressionEvaluator)ijp.proceed());
 				}
 			}
@@ -3439,7 +3439,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3469,7 +3469,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[44]);
@@ -3478,7 +3478,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[44], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[44], new Object[]{});
 					return ((Scope)ijp.proceed());
 				}
 			}
@@ -3490,7 +3490,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3520,7 +3520,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[0]);
@@ -3529,7 +3529,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[0], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[0], new Object[]{});
 					return ((Engine)ijp.proceed());
 				}
 			}
@@ -3541,7 +3541,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3570,7 +3570,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[8]);
@@ -3579,7 +3579,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[8], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[8], new Object[]{});
 					return ((Assigner)ijp.proceed());
 				}
 			}
@@ -3590,7 +3590,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3619,7 +3619,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[4]);
@@ -3628,7 +3628,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[4], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[4], new Object[]{});
 					final Object ret = ijp.proceed();
 					// A null result becomes false. A non-Boolean result fails with
 					// ClassCastException.
@@ -3642,7 +3642,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3672,7 +3672,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[35]);
@@ -3681,7 +3681,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[35], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[35], new Object[]{});
 					return ((Node)ijp.proceed());
 				}
 			}
@@ -3693,7 +3693,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3723,7 +3723,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[68]);
@@ -3732,7 +3732,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[68], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[68], new Object[]{});
 					ijp.proceed();
 				}
 			}
@@ -3744,7 +3744,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3773,7 +3773,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[3]);
@@ -3782,7 +3782,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[3], new Object[]{});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[3], new Object[]{});
 					return ((Execution)ijp.proceed());
 				}
 			}
@@ -3793,7 +3793,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3823,7 +3823,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[29]);
@@ -3832,7 +3832,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[29], new Object[]{arg1, arg2});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[29], new Object[]{arg1, arg2});
 					ijp.proceed();
 				}
 			}
@@ -3844,7 +3844,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally
@@ -3874,7 +3874,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 		}
 		try
 		{
-			final Process inv = setRequestContextAndGet("service", Process.class, this);
+			final Process inv = pushFcAndGet("service", Process.class, this);
 			try
 			{
 				final List<IntentHandler> intents = intentHandlersMap.get(METHODS[53]);
@@ -3883,7 +3883,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 				{
 					final Interface itf = getFcItf();
 					IntentJoinPointImpl<Process> ijp = new IntentJoinPointImpl<Process>();
-					ijp.init(intents, fcComp, itf, inv, METHODS[53], new Object[]{exception});
+					ijp.init(intents, getFcComponent(), itf, inv, METHODS[53], new Object[]{exception});
 					ijp.proceed();
 				}
 			}
@@ -3894,7 +3894,7 @@ public class ProcessInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInt
 			}
 			finally
 			{
-				releaseContent(inv, false);
+				releaseFcAndPop(inv, false);
 			}
 		}
 		finally

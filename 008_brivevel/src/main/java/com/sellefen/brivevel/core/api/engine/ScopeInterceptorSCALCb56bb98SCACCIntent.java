@@ -116,7 +116,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
         try {
             // The implementation fetched here is released by releaseContent in the finally below.
             // Every path out of the method reaches that release, including a throw from a handler.
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Behaviour ret = null;
 
@@ -136,7 +136,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         // Arguments travel as an array in declaration order; getBehaviour has
                         // none, so the array is empty. The handlers receive the same Method,
                         // METHODS[40], that was used as the key to fetch them.
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[40], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[40], new Object[] { });
                         Object result = ijp.proceed();
                         // A null from the handler chain stays null. A result of another type
                         // throws ClassCastException, which the catch below passes on unchanged.
@@ -154,7 +154,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             // Runs in the outermost finally, after releaseContent, so a call that throws still
             // lowers the count it raised. Without it, every failed call would leave the counter
@@ -178,7 +178,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -191,7 +191,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[41], new Object[] { parentNode });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[41], new Object[] { parentNode });
                         // The return value of the join point is ignored because setParentNode
                         // returns nothing.
                         ijp.proceed();
@@ -203,7 +203,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -224,7 +224,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -237,7 +237,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[44], new Object[] { activity });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[44], new Object[] { activity });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -247,7 +247,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -268,7 +268,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 boolean ret = false;
 
@@ -283,7 +283,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[0], new Object[] { node });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[0], new Object[] { node });
                         Object result = ijp.proceed();
                         // A null result cannot be unboxed to boolean, so it is reported as false
                         // instead of failing with NullPointerException. A result of any type other
@@ -303,7 +303,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -324,7 +324,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -337,7 +337,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[51], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[51], new Object[] { });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -349,7 +349,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -370,7 +370,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<Node> ret = null;
 
@@ -385,7 +385,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[15], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[15], new Object[] { });
                         Object result = ijp.proceed();
                         // Unchecked cast: a list holding other element types is not detected here,
                         // only when the caller reads an element.
@@ -401,7 +401,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -422,7 +422,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -435,7 +435,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[33], new Object[] { evaluator });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[33], new Object[] { evaluator });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -445,7 +445,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -465,7 +465,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -480,7 +480,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
                         // terminate is autoboxed to Boolean so that it fits in the Object array;
                         // the handlers see a Boolean, not a boolean.
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[34], new Object[] { terminate });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[34], new Object[] { terminate });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -492,7 +492,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -512,7 +512,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -525,7 +525,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[19], new Object[] { initialNode });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[19], new Object[] { initialNode });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -537,7 +537,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -558,7 +558,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Map<Fault,Scope> ret = null;
 
@@ -573,7 +573,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[2], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[2], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Map<Fault,Scope>) result;
                     }
@@ -585,7 +585,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -606,7 +606,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Map<String,Variable> ret = null;
 
@@ -621,7 +621,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[20], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[20], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Map<String,Variable>) result;
                     }
@@ -635,7 +635,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -655,7 +655,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -668,7 +668,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[50], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[50], new Object[] { });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -680,7 +680,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -700,7 +700,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Scope ret = null;
 
@@ -715,7 +715,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[27], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[27], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Scope) result;
                     }
@@ -729,7 +729,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -749,7 +749,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -762,7 +762,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[8], new Object[] { node1, node2 });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[8], new Object[] { node1, node2 });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -774,7 +774,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -794,7 +794,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -807,7 +807,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[38], new Object[] { logger });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[38], new Object[] { logger });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -817,7 +817,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -838,7 +838,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Partner ret = null;
 
@@ -853,7 +853,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[25], new Object[] { name });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[25], new Object[] { name });
                         Object result = ijp.proceed();
                         ret = (Partner) result;
                     }
@@ -867,7 +867,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -887,7 +887,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -900,7 +900,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[49], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[49], new Object[] { });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -912,7 +912,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -932,7 +932,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Node ret = null;
 
@@ -947,7 +947,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[47], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[47], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Node) result;
                     }
@@ -959,7 +959,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -980,7 +980,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Node ret = null;
 
@@ -995,7 +995,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[4], new Object[] { name, behaviourClass, properties });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[4], new Object[] { name, behaviourClass, properties });
                         Object result = ijp.proceed();
                         ret = (Node) result;
                     }
@@ -1009,7 +1009,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1029,7 +1029,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<Scope> ret = null;
 
@@ -1044,7 +1044,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[16], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[16], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (List<Scope>) result;
                     }
@@ -1058,7 +1058,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1078,7 +1078,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<Node> ret = null;
 
@@ -1093,7 +1093,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[42], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[42], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (List<Node>) result;
                     }
@@ -1105,7 +1105,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1126,7 +1126,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             Component ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -1140,7 +1140,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[55], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[55], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Component) result;
                     }
@@ -1151,7 +1151,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -1172,7 +1172,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             PartnerEvaluator ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -1186,7 +1186,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[7], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[7], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (PartnerEvaluator) result;
                     }
@@ -1197,7 +1197,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -1219,7 +1219,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             Map<String, Variable> ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -1233,7 +1233,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[3], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[3], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Map<String, Variable>) result;
                     }
@@ -1244,7 +1244,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -1265,7 +1265,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Node ret = null;
 
@@ -1280,7 +1280,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[18], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[18], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Node) result;
                     }
@@ -1294,7 +1294,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1315,7 +1315,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -1328,7 +1328,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[9], new Object[] { childNode, parentNode });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[9], new Object[] { childNode, parentNode });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -1340,7 +1340,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1360,7 +1360,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -1373,7 +1373,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[14], new Object[] { node, behaviour });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[14], new Object[] { node, behaviour });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -1385,7 +1385,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1405,7 +1405,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Variable ret = null;
 
@@ -1420,7 +1420,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[5], new Object[] { name });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[5], new Object[] { name });
                         Object result = ijp.proceed();
                         ret = (Variable) result;
                     }
@@ -1434,7 +1434,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1454,7 +1454,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -1467,7 +1467,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[52], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[52], new Object[] { });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -1479,7 +1479,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1499,7 +1499,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 String ret = null;
 
@@ -1514,7 +1514,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[53], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[53], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (String) result;
                     }
@@ -1526,7 +1526,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1546,7 +1546,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -1559,7 +1559,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[29], new Object[] { handler });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[29], new Object[] { handler });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -1569,7 +1569,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1589,7 +1589,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -1602,7 +1602,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[12], new Object[] { node, execution });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[12], new Object[] { node, execution });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -1614,7 +1614,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1635,7 +1635,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<CorrelationGroup> ret = null;
 
@@ -1650,7 +1650,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[26], new Object[] { name });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[26], new Object[] { name });
                         Object result = ijp.proceed();
                         ret = (List<CorrelationGroup>) result;
                     }
@@ -1664,7 +1664,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1684,7 +1684,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             Process ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -1698,7 +1698,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[39], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[39], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Process) result;
                     }
@@ -1709,7 +1709,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -1730,7 +1730,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             Logger ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -1744,7 +1744,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[46], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[46], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Logger) result;
                     }
@@ -1755,7 +1755,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -1777,7 +1777,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             Exception ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -1791,7 +1791,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[35], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[35], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Exception) result;
                     }
@@ -1802,7 +1802,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -1823,7 +1823,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -1836,7 +1836,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[54], new Object[] { value });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[54], new Object[] { value });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -1846,7 +1846,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1867,7 +1867,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<B> ret = null;
 
@@ -1884,7 +1884,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
                         // recursive is autoboxed to Boolean. The order behaviourClass, recursive
                         // matches the signature stored at METHODS[24].
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[24], new Object[] { behaviourClass, recursive });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[24], new Object[] { behaviourClass, recursive });
                         Object result = ijp.proceed();
                         // Only the List type is checked here. Because of erasure, elements that
                         // are not of type B are not detected until the caller reads them.
@@ -1900,7 +1900,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1920,7 +1920,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -1933,7 +1933,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[28], new Object[] { fault, scope });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[28], new Object[] { fault, scope });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -1943,7 +1943,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -1963,7 +1963,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             TerminationHandler ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -1977,7 +1977,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[30], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[30], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (TerminationHandler) result;
                     }
@@ -1988,7 +1988,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -2009,7 +2009,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Node ret = null;
 
@@ -2024,7 +2024,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[17], new Object[] { name });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[17], new Object[] { name });
                         Object result = ijp.proceed();
                         ret = (Node) result;
                     }
@@ -2038,7 +2038,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2058,7 +2058,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<B> ret = null;
 
@@ -2073,7 +2073,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[23], new Object[] { behaviourClass });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[23], new Object[] { behaviourClass });
                         Object result = ijp.proceed();
                         ret = (List<B>) result;
                     }
@@ -2087,7 +2087,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2107,7 +2107,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             Scope ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -2121,7 +2121,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[37], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[37], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Scope) result;
                     }
@@ -2132,7 +2132,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -2153,7 +2153,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Node ret = null;
 
@@ -2168,7 +2168,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[11], new Object[] { node1, node2 });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[11], new Object[] { node1, node2 });
                         Object result = ijp.proceed();
                         ret = (Node) result;
                     }
@@ -2182,7 +2182,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2202,7 +2202,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -2215,7 +2215,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[36], new Object[] { exception });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[36], new Object[] { exception });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -2225,7 +2225,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2246,7 +2246,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -2259,7 +2259,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[13], new Object[] { node, behaviour });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[13], new Object[] { node, behaviour });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -2271,7 +2271,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2291,7 +2291,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<Node> ret = null;
 
@@ -2306,7 +2306,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[43], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[43], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (List<Node>) result;
                     }
@@ -2318,7 +2318,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2338,7 +2338,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             ExpressionEvaluator ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -2352,7 +2352,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[31], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[31], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (ExpressionEvaluator) result;
                     }
@@ -2363,7 +2363,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -2384,7 +2384,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 List<Node> ret = null;
 
@@ -2399,7 +2399,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[48], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[48], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (List<Node>) result;
                     }
@@ -2411,7 +2411,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2431,7 +2431,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             List<CorrelationGroup> ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -2445,7 +2445,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[22], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[22], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (List<CorrelationGroup>) result;
                     }
@@ -2456,7 +2456,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {
@@ -2477,7 +2477,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -2490,7 +2490,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[32], new Object[] { evaluator });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[32], new Object[] { evaluator });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -2500,7 +2500,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2520,7 +2520,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -2533,7 +2533,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[1], new Object[] { variable });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[1], new Object[] { variable });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -2545,7 +2545,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2565,7 +2565,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -2578,7 +2578,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[10], new Object[] { childNode, parentNode });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[10], new Object[] { childNode, parentNode });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -2590,7 +2590,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2610,7 +2610,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 Node ret = null;
 
@@ -2625,7 +2625,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[45], new Object[] { execution });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[45], new Object[] { execution });
                         Object result = ijp.proceed();
                         ret = (Node) result;
                     }
@@ -2639,7 +2639,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                     }
                 }
                 return ret;
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2660,7 +2660,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             try {
                 // Get the list of intent handlers for the method
                 @SuppressWarnings("unchecked")
@@ -2673,7 +2673,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[21], new Object[] { variables });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[21], new Object[] { variables });
                         ijp.proceed();
                     }
                 } catch (Throwable t) {
@@ -2685,7 +2685,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
         } finally {
             synchronized (_lc) {
                 if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
@@ -2705,7 +2705,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
             else _lc.fcInvocationCounter++;
         }
         try {
-            Scope impl = (Scope) setRequestContextAndGet("service", Scope.class, this);
+            Scope impl = (Scope) pushFcAndGet("service", Scope.class, this);
             Map<String, Partner> ret = null;
             try {
                 // Get the list of intent handlers for the method
@@ -2719,7 +2719,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         Interface itf = this.getFcItf();
                         // If intents, call the first one.
                         IntentJoinPointImpl<Scope> ijp = new IntentJoinPointImpl<Scope>();
-                        ijp.init(handlers, this.fcComp, itf, impl, METHODS[6], new Object[] { });
+                        ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[6], new Object[] { });
                         Object result = ijp.proceed();
                         ret = (Map<String, Partner>) result;
                     }
@@ -2730,7 +2730,7 @@ public  class ScopeInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentInte
                         throw new TinfiRuntimeException(t);
                     }
                 }
-            } finally { releaseContent(impl, false); }
+            } finally { releaseFcAndPop(impl, false); }
             return ret;
         } finally {
             synchronized (_lc) {

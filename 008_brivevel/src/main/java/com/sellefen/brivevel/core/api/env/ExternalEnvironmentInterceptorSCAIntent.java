@@ -123,7 +123,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
         // The argument array must follow the parameter order of METHODS[3], which here is the
         // single receiverClass.
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[3], new Object [] { receiverClass }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[3], new Object [] { receiverClass }  );
         final Receiver ret;
         // proceed returns Object, so the result is cast back to the declared return type.
         ret = (Receiver) ijp.proceed();
@@ -164,7 +164,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
         // Even with no arguments, the join point receives an empty array, never null.
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[16], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[16], new Object [] {  }  );
         final org.objectweb.fractal.api.Component ret;
         ret = (org.objectweb.fractal.api.Component) ijp.proceed();
         return ret;
@@ -196,7 +196,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[13], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[13], new Object [] {  }  );
         
         // For void methods the result of proceed is discarded.
         ijp.proceed();
@@ -232,7 +232,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[6], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[6], new Object [] {  }  );
         final java.util.List<Sender> ret;
         // This cast is unchecked. The element type is not verified at runtime, so a list of the
         // wrong element type only fails when an element is used.
@@ -268,7 +268,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[10], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[10], new Object [] {  }  );
         
         ijp.proceed();
         final Object ret = null;
@@ -303,7 +303,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[14], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[14], new Object [] {  }  );
         final java.lang.String ret;
         ret = (java.lang.String) ijp.proceed();
         return ret;
@@ -335,7 +335,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[7], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[7], new Object [] {  }  );
         final java.lang.String ret;
         ret = (java.lang.String) ijp.proceed();
         return ret;
@@ -367,7 +367,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[8], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[8], new Object [] {  }  );
         final java.lang.String ret;
         ret = (java.lang.String) ijp.proceed();
         return ret;
@@ -397,7 +397,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[11], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[11], new Object [] {  }  );
         
         ijp.proceed();
         final Object ret = null;
@@ -430,7 +430,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
         // log is the single join point argument, matching the Logger parameter of METHODS[0].
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[0], new Object [] { log }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[0], new Object [] { log }  );
         
         ijp.proceed();
         final Object ret = null;
@@ -460,7 +460,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[12], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[12], new Object [] {  }  );
         
         ijp.proceed();
         final Object ret = null;
@@ -494,7 +494,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[2], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[2], new Object [] {  }  );
         final com.sellefen.brivevel.core.api.engine.Engine ret;
         ret = (com.sellefen.brivevel.core.api.engine.Engine) ijp.proceed();
         return ret;
@@ -524,7 +524,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[1], new Object [] { host }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[1], new Object [] { host }  );
         
         ijp.proceed();
         final Object ret = null;
@@ -554,7 +554,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[9], new Object [] { port }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[9], new Object [] { port }  );
         
         ijp.proceed();
         final Object ret = null;
@@ -589,7 +589,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[4], new Object [] { senderClass }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[4], new Object [] { senderClass }  );
         final Sender ret;
         ret = (Sender) ijp.proceed();
         return ret;
@@ -623,7 +623,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[5], new Object [] {  }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[5], new Object [] {  }  );
         final java.util.List<Receiver> ret;
         ret = (java.util.List<Receiver>) ijp.proceed();
         return ret;
@@ -655,7 +655,7 @@ public class ExternalEnvironmentInterceptorSCAIntent
         itf = getFcItf();
         final org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment> ijp
           = new org.ow2.frascati.tinfi.IntentJoinPointImpl<ExternalEnvironment>();
-        ijp.init(  handlers, fcComp, itf, impl, METHODS[15], new Object [] { name }  );
+        ijp.init(  handlers, getFcComponent(), itf, impl, METHODS[15], new Object [] { name }  );
         
         ijp.proceed();
         final Object ret = null;

@@ -135,7 +135,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 		try {
 			// If this throws, the counter is still decremented, but releaseContent does not run
 			// because impl was never assigned.
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -152,7 +152,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						// interface, the target and the arguments in declared parameter order.
 						// proceed() then hands the call to the handlers.
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[0], new Object[]{ log});
 						// The value from proceed() is dropped because setLog returns void.
 						ijp.proceed();						
@@ -169,7 +169,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 			} finally {
 				// Runs on both normal return and exception, so impl is released exactly once per
 				// call once setRequestContextAndGet has succeeded.
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			// Mirrors the increment, with the same fcState test under the same monitor. Changing
@@ -193,7 +193,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -205,7 +205,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[1], new Object[]{ host});
 						ijp.proceed();						
 					Object result = null;
@@ -217,7 +217,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -239,7 +239,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -251,7 +251,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[2], new Object[]{ });
 					// If a handler yields another type, the ClassCastException is a
 					// RuntimeException and reaches the caller unchanged.
@@ -264,7 +264,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -287,7 +287,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -299,7 +299,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[3], new Object[]{ receiver});
 					Receiver result = (Receiver) ijp.proceed();
 						return  result;
@@ -314,7 +314,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -336,7 +336,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -348,7 +348,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[4], new Object[]{ sender});
 					Sender result = (Sender) ijp.proceed();
 						return  result;
@@ -361,7 +361,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -384,7 +384,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -396,7 +396,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[5], new Object[]{ });
 					// The cast is unchecked: element types are not verified here, so a list
 					// holding other objects fails only where the caller reads an element.
@@ -411,7 +411,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -434,7 +434,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -446,7 +446,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[6], new Object[]{ });
 					List<Sender> result = (List<Sender>) ijp.proceed();
 						return  result;
@@ -459,7 +459,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -481,7 +481,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -493,7 +493,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[7], new Object[]{ });
 					String result = (String) ijp.proceed();
 						return  result;
@@ -504,7 +504,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -526,7 +526,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -538,7 +538,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[8], new Object[]{ });
 					String result = (String) ijp.proceed();
 						return  result;
@@ -549,7 +549,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -571,7 +571,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -583,7 +583,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[9], new Object[]{ port});
 						ijp.proceed();						
 					Object result = null;
@@ -595,7 +595,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -618,7 +618,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -630,7 +630,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[10], new Object[]{ });
 						ijp.proceed();						
 					Object result = null;
@@ -644,7 +644,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -666,7 +666,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -678,7 +678,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[11], new Object[]{ });
 						ijp.proceed();						
 					Object result = null;
@@ -692,7 +692,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -714,7 +714,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -726,7 +726,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[12], new Object[]{ });
 						ijp.proceed();						
 					Object result = null;
@@ -740,7 +740,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -762,7 +762,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -774,7 +774,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[13], new Object[]{ });
 						ijp.proceed();						
 					Object result = null;
@@ -788,7 +788,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -810,7 +810,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -822,7 +822,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[14], new Object[]{ });
 					String result = (String) ijp.proceed();
 						return  result;
@@ -833,7 +833,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -855,7 +855,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -867,7 +867,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[15], new Object[]{ name});
 						ijp.proceed();						
 					Object result = null;
@@ -879,7 +879,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -901,7 +901,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 				_lc.fcInvocationCounter ++;
 		}
 		try {
-			ExternalEnvironment impl = (ExternalEnvironment)setRequestContextAndGet("service", ExternalEnvironment.class,
+			ExternalEnvironment impl = (ExternalEnvironment)pushFcAndGet("service", ExternalEnvironment.class,
 					this);
 			try {
 				List<IntentHandler> ihList = intentHandlersMap
@@ -913,7 +913,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 						Interface itf = getFcItf();
 						IntentJoinPointImpl<ExternalEnvironment> ijp = new IntentJoinPointImpl<ExternalEnvironment>();
 						ijp
-								.init(ihList, fcComp, itf, impl,
+								.init(ihList, getFcComponent(), itf, impl,
 										METHODS[16], new Object[]{ });
 					Component result = (Component) ijp.proceed();
 						return  result;
@@ -924,7 +924,7 @@ public class ExternalEnvironmentInterceptorSCALCb56bb98SCACCIntent
 					throw new TinfiRuntimeException(cause);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {

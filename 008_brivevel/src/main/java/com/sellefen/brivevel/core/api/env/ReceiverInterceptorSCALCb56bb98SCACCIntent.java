@@ -123,7 +123,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		try {
 			// The implementation obtained here is always handed back by releaseContent in the
 			// inner finally, even when the call throws.
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[10]);
@@ -140,7 +140,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 						// The join point gets the handlers, the component, this interface, the
 						// target, the Method and the arguments in declared order, here { _n }.
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[10], new Object[] { _n });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[10], new Object[] { _n });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -151,7 +151,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			// The decrement mirrors the increment above and runs in finally, so the counter
@@ -178,7 +178,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[11]);
@@ -189,7 +189,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[11], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[11], new Object[] {  });
 						// The handler chain's result is cast to Component; a result of another
 						// type throws ClassCastException.
 						final org.objectweb.fractal.api.Component $ret = (org.objectweb.fractal.api.Component)$mi.proceed();
@@ -202,7 +202,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -228,7 +228,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[6]);
@@ -238,7 +238,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[6], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[6], new Object[] {  });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -252,7 +252,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -278,7 +278,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[5]);
@@ -288,7 +288,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[5], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[5], new Object[] {  });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -300,7 +300,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -325,7 +325,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[1]);
@@ -336,7 +336,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[1], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[1], new Object[] {  });
 						final com.sellefen.brivevel.core.api.env.ExternalEnvironment $ret = (com.sellefen.brivevel.core.api.env.ExternalEnvironment)$mi.proceed();
 						return $ret;
 					}
@@ -350,7 +350,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -376,7 +376,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[7]);
@@ -386,7 +386,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[7], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[7], new Object[] {  });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -398,7 +398,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -423,7 +423,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[8]);
@@ -433,7 +433,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[8], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[8], new Object[] {  });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -445,7 +445,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -469,7 +469,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[4]);
@@ -481,7 +481,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 						// Both arguments go to the join point in declared order, message first. A
 						// CoreException thrown by the receiver reaches the caller unwrapped.
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[4], new Object[] { _message, _externalContext });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[4], new Object[] { _message, _externalContext });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -493,7 +493,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -517,7 +517,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[2]);
@@ -528,7 +528,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[2], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[2], new Object[] {  });
 						final java.lang.Object $proceed = $mi.proceed();
 						// A null result from the handler chain reads as false; a non-Boolean
 						// result throws ClassCastException.
@@ -542,7 +542,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -566,7 +566,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[9]);
@@ -577,7 +577,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[9], new Object[] {  });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[9], new Object[] {  });
 						// The handler chain must return a String or null, or the cast throws
 						// ClassCastException.
 						final java.lang.String $ret = (java.lang.String)$mi.proceed();
@@ -590,7 +590,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -614,7 +614,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[3]);
@@ -626,7 +626,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 						// Join point arguments are objects, so the primitive flag is boxed with
 						// Boolean.valueOf.
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[3], new Object[] { Boolean.valueOf(_taken) });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[3], new Object[] { Boolean.valueOf(_taken) });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -637,7 +637,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -662,7 +662,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 		}
 
 		try {
-			final Receiver $impl = this.setRequestContextAndGet("service",Receiver.class,this);
+			final Receiver $impl = this.pushFcAndGet("service",Receiver.class,this);
 			try {
 				final java.util.List<IntentHandler> _interceptors =
 					(java.util.List<IntentHandler>)intentHandlersMap.get(METHODS[0]);
@@ -672,7 +672,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					} else {
 						final Interface $itf = getFcItf();
 						final IntentJoinPointImpl<Receiver> $mi = new org.ow2.frascati.tinfi.IntentJoinPointImpl<Receiver>();
-						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, fcComp, $itf, $impl, METHODS[0], new Object[] { _log });
+						((IntentJoinPointImpl<Receiver>)$mi).init(_interceptors, getFcComponent(), $itf, $impl, METHODS[0], new Object[] { _log });
 						$mi.proceed();
 						final java.lang.Object $ret = null;
 					}
@@ -683,7 +683,7 @@ public class ReceiverInterceptorSCALCb56bb98SCACCIntent extends TinfiComponentIn
 					throw new TinfiRuntimeException(_e);
 				}
 			} finally {
-				releaseContent($impl, false);
+				releaseFcAndPop($impl, false);
 			}
 		} finally {
 			synchronized (_lc) {

@@ -109,7 +109,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                 try {
                         // Target fetched under the name "service" for this call only. It is handed
                         // back by releaseContent in the inner finally.
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -126,7 +126,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[10],
@@ -153,7 +153,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         } finally {
                                 // Runs whether the call returned or threw, and always before the
                                 // counter is lowered.
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         // Lowers the counter under the same lock that raised it.
@@ -181,7 +181,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         org.objectweb.fractal.api.Component ret;
                         try {
@@ -194,7 +194,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[11],
@@ -219,7 +219,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                         // Reached only on the handler path. The direct path has already returned.
                         return ret;
@@ -248,7 +248,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -261,7 +261,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[5],
@@ -285,7 +285,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         synchronized (this._lc) {
@@ -313,7 +313,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         ExternalEnvironment ret;
                         try {
@@ -326,7 +326,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[1],
@@ -348,7 +348,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                         // Reached only on the handler path, after the target has been released.
                         return ret;
@@ -377,7 +377,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -390,7 +390,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[6],
@@ -411,7 +411,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         synchronized (this._lc) {
@@ -440,7 +440,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         Message result;
                         try {
@@ -453,7 +453,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[4],
@@ -481,7 +481,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                         // Handler-path return. It runs after releaseContent but before the counter
                         // is lowered.
@@ -511,7 +511,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -524,7 +524,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[0],
@@ -545,7 +545,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         synchronized (this._lc) {
@@ -574,7 +574,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -587,7 +587,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[3],
@@ -612,7 +612,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         synchronized (this._lc) {
@@ -639,7 +639,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -652,7 +652,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[8],
@@ -673,7 +673,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         synchronized (this._lc) {
@@ -701,7 +701,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -714,7 +714,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[7],
@@ -735,7 +735,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         synchronized (this._lc) {
@@ -762,7 +762,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         java.lang.String ret;
                         try {
@@ -775,7 +775,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[9],
@@ -794,7 +794,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                         return ret;
                 } finally {
@@ -824,7 +824,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                         }
                 }
                 try {
-                        impl = (Sender) setRequestContextAndGet("service",
+                        impl = (Sender) pushFcAndGet("service",
                                         Sender.class, this);
                         try {
                                 List<IntentHandler> handlers = intentHandlersMap
@@ -839,7 +839,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                                 ijp
                                                                 .init(
                                                                                 handlers,
-                                                                                this.fcComp,
+                                                                                this.getFcComponent(),
                                                                                 itf,
                                                                                 impl,
                                                                                 SenderInterceptorSCALCb56bb98SCACCIntent.METHODS[2],
@@ -867,7 +867,7 @@ public class SenderInterceptorSCALCb56bb98SCACCIntent
                                         }
                                 }
                         } finally {
-                                releaseContent(impl, false);
+                                releaseFcAndPop(impl, false);
                         }
                 } finally {
                         synchronized (this._lc) {

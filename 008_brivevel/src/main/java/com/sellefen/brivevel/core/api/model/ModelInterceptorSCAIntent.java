@@ -111,7 +111,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
                 // Arguments are passed in the declared parameter order of the Method, and handlers
                 // see them in that order.
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 4 ], new Object[] { compilerServiceName, compilerClass } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 4 ], new Object[] { compilerServiceName, compilerClass } );
                 // proceed returns Object, and the cast assumes the handler chain yields a
                 // Compiler. Any other type fails with ClassCastException, which the
                 // RuntimeException branch below rethrows.
@@ -140,7 +140,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 3 ], new Object[] { registryServiceName, registryClass } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 3 ], new Object[] { registryServiceName, registryClass } );
                 ProcessDefinitionRegistry<? extends ProcessDefinition> ret = ( ProcessDefinitionRegistry<? extends ProcessDefinition> ) ijp.proceed();
                 return ret;
             }
@@ -162,7 +162,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 6 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 6 ], new Object[] {  } );
                 Object ret = ijp.proceed();
             }
         } catch (Throwable e) {
@@ -185,7 +185,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 9 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 9 ], new Object[] {  } );
                 Object ret = ijp.proceed();
             }
         } catch (Throwable e) {
@@ -205,7 +205,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 0 ], new Object[] { logger } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 0 ], new Object[] { logger } );
                 Object ret = ijp.proceed();
             }
         } catch (Throwable e) {
@@ -228,7 +228,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 12 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 12 ], new Object[] {  } );
                 Component ret = ( Component ) ijp.proceed();
                 return ret;
             }
@@ -250,7 +250,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 2 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 2 ], new Object[] {  } );
                 Core ret = ( Core ) ijp.proceed();
                 return ret;
             }
@@ -273,7 +273,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 1 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 1 ], new Object[] {  } );
                 com.sellefen.brivevel.core.api.model.compiler.Compiler ret = ( com.sellefen.brivevel.core.api.model.compiler.Compiler ) ijp.proceed();
                 return ret;
             }
@@ -295,7 +295,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 10 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 10 ], new Object[] {  } );
                 String ret = ( String ) ijp.proceed();
                 return ret;
             }
@@ -317,7 +317,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 5 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 5 ], new Object[] {  } );
                 ProcessDefinitionRegistry<? extends ProcessDefinition> ret = ( ProcessDefinitionRegistry<? extends ProcessDefinition> ) ijp.proceed();
                 return ret;
             }
@@ -338,7 +338,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 11 ], new Object[] { componentName } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 11 ], new Object[] { componentName } );
                 Object ret = ijp.proceed();
             }
         } catch (Throwable e) {
@@ -358,7 +358,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 7 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 7 ], new Object[] {  } );
                 Object ret = ijp.proceed();
             }
         } catch (Throwable e) {
@@ -379,7 +379,7 @@ public class ModelInterceptorSCAIntent extends TinfiComponentInterceptor<Model>
             } else {
                 Interface id = this.getFcItf();
                 IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-                ijp.init( intentHandlers, fcComp, id, impl, _methods[ 8 ], new Object[] {  } );
+                ijp.init( intentHandlers, getFcComponent(), id, impl, _methods[ 8 ], new Object[] {  } );
                 Object ret = ijp.proceed();
             }
         } catch (Throwable e) {

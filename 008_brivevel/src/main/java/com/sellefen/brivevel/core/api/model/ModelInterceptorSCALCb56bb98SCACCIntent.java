@@ -135,7 +135,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				// Read on every call, so whatever list the map holds at call time decides between
@@ -154,7 +154,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
 						// Arguments go in an Object array in declaration order, matching the
 						// parameter list of METHODS[11].
-						ijp.init(handlers, fcComp, itf, impl, METHODS[11],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[11],
 								new Object[] { name });
 						final Object ret = ijp.proceed();
 					}
@@ -172,7 +172,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			} finally {
 				// Pairs with setRequestContextAndGet above and runs whether the call returns
 				// normally or throws.
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			// Mirrors the increment at the top with the same fcState test. Dropping it, or moving
@@ -200,7 +200,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -214,7 +214,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[3],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[3],
 								new Object[] { name, registryClass });
 						// The pipeline result must be of the declared return type. Otherwise this
 						// cast throws ClassCastException, which the handler below rethrows
@@ -240,7 +240,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -262,7 +262,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -276,7 +276,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
 						ijp
-								.init(handlers, fcComp, itf, impl, METHODS[12],
+								.init(handlers, getFcComponent(), itf, impl, METHODS[12],
 										new Object[] {});
 						final Component ret = (Component) ijp.proceed();
 						return ret;
@@ -290,7 +290,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -316,7 +316,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -328,7 +328,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[8],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[8],
 								new Object[] {});
 						final Object ret = ijp.proceed();
 					}
@@ -346,7 +346,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -368,7 +368,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -380,7 +380,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[7],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[7],
 								new Object[] {});
 						final Object ret = ijp.proceed();
 					}
@@ -398,7 +398,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -420,7 +420,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -433,7 +433,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[2],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[2],
 								new Object[] {});
 						final Core ret = (Core) ijp.proceed();
 						return ret;
@@ -452,7 +452,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -476,7 +476,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -490,7 +490,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[4],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[4],
 								new Object[] { name, compilerClass });
 						final Compiler ret = (Compiler) ijp.proceed();
 						return ret;
@@ -509,7 +509,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -531,7 +531,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -543,7 +543,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[0],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[0],
 								new Object[] { log });
 						final Object ret = ijp.proceed();
 					}
@@ -556,7 +556,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -578,7 +578,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -590,7 +590,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[6],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[6],
 								new Object[] {});
 						final Object ret = ijp.proceed();
 					}
@@ -608,7 +608,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -630,7 +630,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -643,7 +643,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[10],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[10],
 								new Object[] {});
 						final String ret = (String) ijp.proceed();
 						return ret;
@@ -657,7 +657,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -680,7 +680,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -694,7 +694,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[5],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[5],
 								new Object[] {});
 						final ProcessDefinitionRegistry ret = (ProcessDefinitionRegistry) ijp
 								.proceed();
@@ -714,7 +714,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -736,7 +736,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -749,7 +749,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[1],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[1],
 								new Object[] {});
 						final Compiler ret = (Compiler) ijp.proceed();
 						return ret;
@@ -768,7 +768,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {
@@ -790,7 +790,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 			}
 		}
 		try {
-			Model impl = (Model) setRequestContextAndGet("service", Model.class,
+			Model impl = (Model) pushFcAndGet("service", Model.class,
 					this);
 			try {
 				List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap
@@ -802,7 +802,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 						// dispatch to the intent handler's pipeline
 						final Interface itf = getFcItf();
 						IntentJoinPointImpl<Model> ijp = new IntentJoinPointImpl<Model>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[9],
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[9],
 								new Object[] {});
 						final Object ret = ijp.proceed();
 					}
@@ -820,7 +820,7 @@ public class ModelInterceptorSCALCb56bb98SCACCIntent extends
 					}
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (_lc) {

@@ -107,7 +107,7 @@ _lc.fcInvocationCounter++;
 try {
 // If this throws, impl is never set and the inner finally is skipped, but the outer finally still
 // lowers the count.
-impl = (DefaultNotifyIntentForBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
+impl = (DefaultNotifyIntentForBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
 try {
 List<IntentHandler> handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[ 0]);
 try {
@@ -120,7 +120,7 @@ Interface itf;
 itf = (Interface)  getFcItf();
 IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler>();
 // Arguments are passed in declaration order, matching the parameter list of METHODS[0].
-ijp.init(handlers, fcComp, itf, impl, METHODS[ 0], new Object [] {_p0, _p1, _p2, _p3});
+ijp.init(handlers, getFcComponent(), itf, impl, METHODS[ 0], new Object [] {_p0, _p1, _p2, _p3});
 _r = (Message) ijp.proceed();
 }
 }
@@ -138,7 +138,7 @@ throw new TinfiRuntimeException(t);
 }
 finally {
 // Pairs with setRequestContextAndGet and runs whether the call returned or threw.
-releaseContent(impl, false);
+releaseFcAndPop(impl, false);
 }
 return _r;
 }
@@ -164,7 +164,7 @@ _lc.fcInvocationCounter++;
 }
 }
 try {
-impl = (DefaultNotifyIntentForBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
+impl = (DefaultNotifyIntentForBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
 try {
 List<IntentHandler> handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[ 1]);
 try {
@@ -175,7 +175,7 @@ else {
 Interface itf;
 itf = (Interface)  getFcItf();
 IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler>();
-ijp.init(handlers, fcComp, itf, impl, METHODS[ 1], new Object [] {_p0});
+ijp.init(handlers, getFcComponent(), itf, impl, METHODS[ 1], new Object [] {_p0});
 ijp.proceed();
 Object o = null;
 }
@@ -188,7 +188,7 @@ throw new TinfiRuntimeException(t);
 }
 }
 finally {
-releaseContent(impl, false);
+releaseFcAndPop(impl, false);
 }
 }
 finally {
@@ -214,7 +214,7 @@ _lc.fcInvocationCounter++;
 }
 }
 try {
-impl = (DefaultNotifyIntentForBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
+impl = (DefaultNotifyIntentForBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
 try {
 List<IntentHandler> handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[ 5]);
 try {
@@ -225,7 +225,7 @@ else {
 Interface itf;
 itf = (Interface)  getFcItf();
 IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler>();
-ijp.init(handlers, fcComp, itf, impl, METHODS[ 5], new Object [] {_p0});
+ijp.init(handlers, getFcComponent(), itf, impl, METHODS[ 5], new Object [] {_p0});
 _r = (Object) ijp.proceed();
 }
 }
@@ -241,7 +241,7 @@ throw new TinfiRuntimeException(t);
 }
 }
 finally {
-releaseContent(impl, false);
+releaseFcAndPop(impl, false);
 }
 return _r;
 }
@@ -268,7 +268,7 @@ _lc.fcInvocationCounter++;
 }
 }
 try {
-impl = (DefaultNotifyIntentForBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
+impl = (DefaultNotifyIntentForBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
 try {
 List<IntentHandler> handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[ 3]);
 try {
@@ -279,7 +279,7 @@ else {
 Interface itf;
 itf = (Interface)  getFcItf();
 IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler>();
-ijp.init(handlers, fcComp, itf, impl, METHODS[ 3], new Object [] {});
+ijp.init(handlers, getFcComponent(), itf, impl, METHODS[ 3], new Object [] {});
 // The join point result is cast unchecked, so a non-Map result fails here with ClassCastException.
 _r = (java.util.Map) ijp.proceed();
 }
@@ -292,7 +292,7 @@ throw new TinfiRuntimeException(t);
 }
 }
 finally {
-releaseContent(impl, false);
+releaseFcAndPop(impl, false);
 }
 return _r;
 }
@@ -318,7 +318,7 @@ _lc.fcInvocationCounter++;
 }
 }
 try {
-impl = (DefaultNotifyIntentForBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
+impl = (DefaultNotifyIntentForBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
 try {
 List<IntentHandler> handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[ 4]);
 try {
@@ -329,7 +329,7 @@ else {
 Interface itf;
 itf = (Interface)  getFcItf();
 IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler>();
-ijp.init(handlers, fcComp, itf, impl, METHODS[ 4], new Object [] {_p0});
+ijp.init(handlers, getFcComponent(), itf, impl, METHODS[ 4], new Object [] {_p0});
 ijp.proceed();
 Object o = null;
 }
@@ -342,7 +342,7 @@ throw new TinfiRuntimeException(t);
 }
 }
 finally {
-releaseContent(impl, false);
+releaseFcAndPop(impl, false);
 }
 }
 finally {
@@ -368,7 +368,7 @@ _lc.fcInvocationCounter++;
 }
 }
 try {
-impl = (DefaultNotifyIntentForBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
+impl = (DefaultNotifyIntentForBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForBehaviourHandler.class, this);
 try {
 List<IntentHandler> handlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[ 2]);
 try {
@@ -379,7 +379,7 @@ else {
 Interface itf;
 itf = (Interface)  getFcItf();
 IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForBehaviourHandler>();
-ijp.init(handlers, fcComp, itf, impl, METHODS[ 2], new Object [] {});
+ijp.init(handlers, getFcComponent(), itf, impl, METHODS[ 2], new Object [] {});
 _r = (java.util.List) ijp.proceed();
 }
 }
@@ -391,7 +391,7 @@ throw new TinfiRuntimeException(t);
 }
 }
 finally {
-releaseContent(impl, false);
+releaseFcAndPop(impl, false);
 }
 return _r;
 }

@@ -120,7 +120,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	  try {
 	    // Obtained after the counter is raised and released in the inner finally, so an exception
 	    // from the call still releases it.
-	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
+	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) pushFcAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
 
 	  try {
 	    List<IntentHandler> intentHandlers = intentHandlersMap.get(METHODS[0]);
@@ -133,7 +133,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    		 IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler>();
 	    		 // The argument array follows the parameter order of METHODS[0]; handlers receive
 	    		 // it as is.
-	    		 ijp.init(intentHandlers, fcComp, itf, impl, METHODS[0], new Object[] {arg0,arg1,arg2,arg3});
+	    		 ijp.init(intentHandlers, getFcComponent(), itf, impl, METHODS[0], new Object[] {arg0,arg1,arg2,arg3});
 	    		 ret = (Message)ijp.proceed();
 	    		  }
 
@@ -152,7 +152,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    					}
 	    		  }
 
-	  } finally { releaseContent(impl, false); }
+	  } finally { releaseFcAndPop(impl, false); }
 	  return ret;
 	  } finally {
 	  // This decrement sits in the outer finally, so it matches the increment on every exit,
@@ -177,7 +177,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	  }
 
 	  try {
-	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
+	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) pushFcAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
 
 	  try {
 	    // Index 4 is setExternalcontext in METHODS.
@@ -188,7 +188,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    		  } else {
 	    		    Interface itf = getFcItf();
 	    		 IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler>();
-	    		 ijp.init(intentHandlers, fcComp, itf, impl, METHODS[4], new Object[] {arg0});
+	    		 ijp.init(intentHandlers, getFcComponent(), itf, impl, METHODS[4], new Object[] {arg0});
 	    		 ijp.proceed();
 	    		 ret = null;
 	    		  }
@@ -203,7 +203,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    						}
 	    		  }
 
-	  } finally { releaseContent(impl, false); }
+	  } finally { releaseFcAndPop(impl, false); }
 	  return;
 	  } finally {
 	  synchronized (_lc) {
@@ -226,7 +226,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	  }
 
 	  try {
-	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
+	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) pushFcAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
 
 	  try {
 	    // Index 2 is getAddresses in METHODS.
@@ -237,7 +237,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    		  } else {
 	    		    Interface itf = getFcItf();
 	    		 IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler>();
-	    		 ijp.init(intentHandlers, fcComp, itf, impl, METHODS[2], new Object[] {});
+	    		 ijp.init(intentHandlers, getFcComponent(), itf, impl, METHODS[2], new Object[] {});
 	    		 ret = (List<String>)ijp.proceed();
 	    		  }
 
@@ -249,7 +249,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    						}
 	    		  }
 
-	  } finally { releaseContent(impl, false); }
+	  } finally { releaseFcAndPop(impl, false); }
 	  return ret;
 	  } finally {
 	  synchronized (_lc) {
@@ -272,7 +272,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	  }
 
 	  try {
-	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
+	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) pushFcAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
 
 	  try {
 	    // Index 1 is addAddress in METHODS.
@@ -283,7 +283,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    		  } else {
 	    		    Interface itf = getFcItf();
 	    		 IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler>();
-	    		 ijp.init(intentHandlers, fcComp, itf, impl, METHODS[1], new Object[] {arg0});
+	    		 ijp.init(intentHandlers, getFcComponent(), itf, impl, METHODS[1], new Object[] {arg0});
 	    		 ijp.proceed();
 	    		 ret = null;
 	    		  }
@@ -296,7 +296,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    						}
 	    		  }
 
-	  } finally { releaseContent(impl, false); }
+	  } finally { releaseFcAndPop(impl, false); }
 	  return;
 	  } finally {
 	  synchronized (_lc) {
@@ -319,7 +319,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	  }
 
 	  try {
-	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
+	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) pushFcAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
 
 	  try {
 	    // Index 5 is invoke in METHODS.
@@ -330,7 +330,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    		  } else {
 	    		    Interface itf = getFcItf();
 	    		 IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler>();
-	    		 ijp.init(intentHandlers, fcComp, itf, impl, METHODS[5], new Object[] {joinPoint});
+	    		 ijp.init(intentHandlers, getFcComponent(), itf, impl, METHODS[5], new Object[] {joinPoint});
 	    		 ret = (Object)ijp.proceed();
 	    		  }
 
@@ -348,7 +348,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    					}
 	    		  }
 
-	  } finally { releaseContent(impl, false); }
+	  } finally { releaseFcAndPop(impl, false); }
 	  return ret;
 	  } finally {
 	  synchronized (_lc) {
@@ -371,7 +371,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	  }
 
 	  try {
-	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
+	    DefaultNotifyIntentForProcessHandler impl = (DefaultNotifyIntentForProcessHandler) pushFcAndGet("notify", DefaultNotifyIntentForProcessHandler.class, this);
 
 	  try {
 	    // Index 3 is getExternalcontext in METHODS.
@@ -382,7 +382,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    		  } else {
 	    		    Interface itf = getFcItf();
 	    		 IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler> ijp = new IntentJoinPointImpl<DefaultNotifyIntentForProcessHandler>();
-	    		 ijp.init(intentHandlers, fcComp, itf, impl, METHODS[3], new Object[] {});
+	    		 ijp.init(intentHandlers, getFcComponent(), itf, impl, METHODS[3], new Object[] {});
 	    		 ret = (Map<Partner, Map<String, ExternalContext>>)ijp.proceed();
 	    		  }
 
@@ -394,7 +394,7 @@ public class DefaultNotifyIntentForProcessHandlerInterceptorSCALCb56bb98SCACCInt
 	    						}
 	    		  }
 
-	  } finally { releaseContent(impl, false); }
+	  } finally { releaseFcAndPop(impl, false); }
 	  return ret;
 	  } finally {
 	  synchronized (_lc) {

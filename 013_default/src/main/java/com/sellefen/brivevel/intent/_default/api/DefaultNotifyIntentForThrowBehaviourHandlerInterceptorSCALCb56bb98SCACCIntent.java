@@ -95,7 +95,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
         try {
             // Every method fetches the implementation under the same "notify" name and this
             // interface class. The inner finally releases it.
-            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
+            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
             try {
                 java.util.List<org.ow2.frascati.tinfi.api.IntentHandler> hs = intentHandlersMap.get(METHODS[3]);
                 try {
@@ -109,7 +109,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                         // A new join point is built for each call from the component, this
                         // interface, the implementation, the method from METHODS and an empty
                         // argument array, since getExternalcontext takes no parameters.
-                        ijp.init(hs, fcComp, itf, impl, METHODS[3], new Object[] {});
+                        ijp.init(hs, getFcComponent(), itf, impl, METHODS[3], new Object[] {});
                         // The value from proceed() is cast to Map. A result that is not a Map
                         // fails here with ClassCastException.
                         Map<com.sellefen.brivevel.core.api.soa.Partner, Map<java.lang.String, com.sellefen.brivevel.core.api.env.ExternalContext>> ret = (Map<com.sellefen.brivevel.core.api.soa.Partner, Map<java.lang.String, com.sellefen.brivevel.core.api.env.ExternalContext>>) ijp.proceed();
@@ -126,7 +126,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
             } finally {
                 // Runs before the counter is lowered in the outer finally, whether the call
                 // returned or threw.
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -148,7 +148,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
             }
         }
         try {
-            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
+            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
             try {
                 java.util.List<org.ow2.frascati.tinfi.api.IntentHandler> hs = intentHandlersMap.get(METHODS[1]);
                 try {
@@ -159,7 +159,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                         org.objectweb.fractal.api.Interface itf = getFcItf();
                         org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler> ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler>();
                         // The address is the only element of the argument array.
-                        ijp.init(hs, fcComp, itf, impl, METHODS[1], new Object[] {address});
+                        ijp.init(hs, getFcComponent(), itf, impl, METHODS[1], new Object[] {address});
                         // For void methods the value from proceed() is discarded.
                         Object ret = ijp.proceed();
                         return;
@@ -171,7 +171,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                     throw new org.ow2.frascati.tinfi.TinfiRuntimeException(exc);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -193,7 +193,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
             }
         }
         try {
-            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
+            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
             try {
                 java.util.List<org.ow2.frascati.tinfi.api.IntentHandler> hs = intentHandlersMap.get(METHODS[2]);
                 try {
@@ -204,7 +204,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                     } else {
                         org.objectweb.fractal.api.Interface itf = getFcItf();
                         org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler> ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler>();
-                        ijp.init(hs, fcComp, itf, impl, METHODS[2], new Object[] {});
+                        ijp.init(hs, getFcComponent(), itf, impl, METHODS[2], new Object[] {});
                         // A result that is not a List fails this cast with ClassCastException.
                         java.util.List<java.lang.String> ret = (java.util.List<java.lang.String>) ijp.proceed();
                         return (java.util.List<java.lang.String>) ret;
@@ -216,7 +216,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                     throw new org.ow2.frascati.tinfi.TinfiRuntimeException(exc);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -238,7 +238,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
             }
         }
         try {
-            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
+            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
             try {
                 java.util.List<org.ow2.frascati.tinfi.api.IntentHandler> hs = intentHandlersMap.get(METHODS[4]);
                 try {
@@ -249,7 +249,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                         org.objectweb.fractal.api.Interface itf = getFcItf();
                         org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler> ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler>();
                         // The context map is passed as the only argument, not copied.
-                        ijp.init(hs, fcComp, itf, impl, METHODS[4], new Object[] {externalContext});
+                        ijp.init(hs, getFcComponent(), itf, impl, METHODS[4], new Object[] {externalContext});
                         Object ret = ijp.proceed();
                         return;
                     }
@@ -260,7 +260,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                     throw new org.ow2.frascati.tinfi.TinfiRuntimeException(exc);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -282,7 +282,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
             }
         }
         try {
-            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
+            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
             try {
                 java.util.List<org.ow2.frascati.tinfi.api.IntentHandler> hs = intentHandlersMap.get(METHODS[5]);
                 try {
@@ -293,7 +293,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                     } else {
                         org.objectweb.fractal.api.Interface itf = getFcItf();
                         org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler> ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler>();
-                        ijp.init(hs, fcComp, itf, impl, METHODS[5], new Object[] {joinPoint});
+                        ijp.init(hs, getFcComponent(), itf, impl, METHODS[5], new Object[] {joinPoint});
                         Object ret = (Object) ijp.proceed();
                         return (Object) ret;
                     }
@@ -309,7 +309,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                     throw new org.ow2.frascati.tinfi.TinfiRuntimeException(exc);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -331,7 +331,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
             }
         }
         try {
-            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) setRequestContextAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
+            com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler impl = (DefaultNotifyIntentForThrowBehaviourHandler) pushFcAndGet("notify", DefaultNotifyIntentForThrowBehaviourHandler.class, this);
             try {
                 java.util.List<org.ow2.frascati.tinfi.api.IntentHandler> hs = intentHandlersMap.get(METHODS[0]);
                 try {
@@ -344,7 +344,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                         org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler> ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl<DefaultNotifyIntentForThrowBehaviourHandler>();
                         // Arguments go into the array in parameter order: document,
                         // topicExpression, producerAddress, rootName.
-                        ijp.init(hs, fcComp, itf, impl, METHODS[0], new Object[] {document, topicExpression, producerAddress, rootName});
+                        ijp.init(hs, getFcComponent(), itf, impl, METHODS[0], new Object[] {document, topicExpression, producerAddress, rootName});
                         com.sellefen.brivevel.core.api.soa.message.Message ret = (com.sellefen.brivevel.core.api.soa.message.Message) ijp.proceed();
                         return (com.sellefen.brivevel.core.api.soa.message.Message) ret;
                     }
@@ -360,7 +360,7 @@ public class DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98S
                     throw new org.ow2.frascati.tinfi.TinfiRuntimeException(exc);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {

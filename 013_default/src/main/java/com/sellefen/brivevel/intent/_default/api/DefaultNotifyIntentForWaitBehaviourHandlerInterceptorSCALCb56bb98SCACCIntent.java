@@ -107,7 +107,7 @@ private SCALifeCycleControllerImpl _lc;
 	try {
 		// Content fetched here is always handed back through releaseContent in the inner finally,
 		// on success and on failure alike.
-		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) setRequestContextAndGet("notify",
+		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) pushFcAndGet("notify",
 		DefaultNotifyIntentForWaitBehaviourHandler.class,
 		_this);
 		
@@ -127,7 +127,7 @@ private SCALifeCycleControllerImpl _lc;
 				IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler> iJP = new IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler>();
 				// The join point runs the handler list in order and then calls the content with
 				// the same argument array. An empty Object[] matches the no-argument signature.
-				iJP.init(l,this.fcComp,itf,result,METHODS[3],new Object[]{});
+				iJP.init(l,this.getFcComponent(),itf,result,METHODS[3],new Object[]{});
 				java.util.Map<com.sellefen.brivevel.core.api.soa.Partner,java.util.Map<java.lang.String,com.sellefen.brivevel.core.api.env.ExternalContext>> r = (java.util.Map<com.sellefen.brivevel.core.api.soa.Partner,java.util.Map<java.lang.String,com.sellefen.brivevel.core.api.env.ExternalContext>>)iJP.proceed();
 				return r;
 				
@@ -143,7 +143,7 @@ private SCALifeCycleControllerImpl _lc;
 			} 
 		finally {
 		
-		releaseContent(result,false);
+		releaseFcAndPop(result,false);
 		}
 	} finally {
 	synchronized (_lc) {
@@ -173,7 +173,7 @@ private SCALifeCycleControllerImpl _lc;
 			}
 	
 	try {
-		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) setRequestContextAndGet("notify",
+		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) pushFcAndGet("notify",
 		DefaultNotifyIntentForWaitBehaviourHandler.class,
 		_this);
 		
@@ -191,7 +191,7 @@ private SCALifeCycleControllerImpl _lc;
 				
 				final org.objectweb.fractal.api.Interface itf =this.getFcItf();
 				IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler> iJP = new IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler>();
-				iJP.init(l,this.fcComp,itf,result,METHODS[1],new Object[]{arg0});
+				iJP.init(l,this.getFcComponent(),itf,result,METHODS[1],new Object[]{arg0});
 				r0 = iJP.proceed();
 				return;
 				
@@ -205,7 +205,7 @@ private SCALifeCycleControllerImpl _lc;
 			} 
 		finally {
 		
-		releaseContent(result,false);
+		releaseFcAndPop(result,false);
 		}
 	} finally {
 	synchronized (_lc) {
@@ -234,7 +234,7 @@ private SCALifeCycleControllerImpl _lc;
 			}
 	
 	try {
-		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) setRequestContextAndGet("notify",
+		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) pushFcAndGet("notify",
 		DefaultNotifyIntentForWaitBehaviourHandler.class,
 		_this);
 		
@@ -250,7 +250,7 @@ private SCALifeCycleControllerImpl _lc;
 				
 				final org.objectweb.fractal.api.Interface itf =this.getFcItf();
 				IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler> iJP = new IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler>();
-				iJP.init(l,this.fcComp,itf,result,METHODS[2],new Object[]{});
+				iJP.init(l,this.getFcComponent(),itf,result,METHODS[2],new Object[]{});
 				java.util.List<java.lang.String> r = (java.util.List<java.lang.String>)iJP.proceed();
 				return r;
 				
@@ -264,7 +264,7 @@ private SCALifeCycleControllerImpl _lc;
 			} 
 		finally {
 		
-		releaseContent(result,false);
+		releaseFcAndPop(result,false);
 		}
 	} finally {
 	synchronized (_lc) {
@@ -294,7 +294,7 @@ private SCALifeCycleControllerImpl _lc;
 			}
 	
 	try {
-		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) setRequestContextAndGet("notify",
+		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) pushFcAndGet("notify",
 		DefaultNotifyIntentForWaitBehaviourHandler.class,
 		_this);
 		
@@ -311,7 +311,7 @@ private SCALifeCycleControllerImpl _lc;
 				
 				final org.objectweb.fractal.api.Interface itf =this.getFcItf();
 				IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler> iJP = new IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler>();
-				iJP.init(l,this.fcComp,itf,result,METHODS[4],new Object[]{arg0});
+				iJP.init(l,this.getFcComponent(),itf,result,METHODS[4],new Object[]{arg0});
 				r0 = iJP.proceed();
 				return;
 				
@@ -325,7 +325,7 @@ private SCALifeCycleControllerImpl _lc;
 			} 
 		finally {
 		
-		releaseContent(result,false);
+		releaseFcAndPop(result,false);
 		}
 	} finally {
 	synchronized (_lc) {
@@ -354,7 +354,7 @@ private SCALifeCycleControllerImpl _lc;
 			}
 	
 	try {
-		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) setRequestContextAndGet("notify",
+		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) pushFcAndGet("notify",
 		DefaultNotifyIntentForWaitBehaviourHandler.class,
 		_this);
 		
@@ -372,7 +372,7 @@ private SCALifeCycleControllerImpl _lc;
 				
 				final org.objectweb.fractal.api.Interface itf =this.getFcItf();
 				IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler> iJP = new IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler>();
-				iJP.init(l,this.fcComp,itf,result,METHODS[5],new Object[]{arg0});
+				iJP.init(l,this.getFcComponent(),itf,result,METHODS[5],new Object[]{arg0});
 				r = iJP.proceed();
 				return r;
 				
@@ -388,7 +388,7 @@ private SCALifeCycleControllerImpl _lc;
 			} 
 		finally {
 		
-		releaseContent(result,false);
+		releaseFcAndPop(result,false);
 		}
 	} finally {
 	synchronized (_lc) {
@@ -418,7 +418,7 @@ private SCALifeCycleControllerImpl _lc;
 			}
 	
 	try {
-		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) setRequestContextAndGet("notify",
+		DefaultNotifyIntentForWaitBehaviourHandler result = (DefaultNotifyIntentForWaitBehaviourHandler) pushFcAndGet("notify",
 		DefaultNotifyIntentForWaitBehaviourHandler.class,
 		_this);
 		
@@ -438,7 +438,7 @@ private SCALifeCycleControllerImpl _lc;
 				
 				final org.objectweb.fractal.api.Interface itf =this.getFcItf();
 				IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler> iJP = new IntentJoinPointImpl<DefaultNotifyIntentForWaitBehaviourHandler>();
-				iJP.init(l,this.fcComp,itf,result,METHODS[0],new Object[]{arg0,arg1,arg2,arg3});
+				iJP.init(l,this.getFcComponent(),itf,result,METHODS[0],new Object[]{arg0,arg1,arg2,arg3});
 				com.sellefen.brivevel.core.api.soa.message.Message r = (com.sellefen.brivevel.core.api.soa.message.Message)iJP.proceed();
 				return r;
 				
@@ -456,7 +456,7 @@ private SCALifeCycleControllerImpl _lc;
 			} 
 		finally {
 		
-		releaseContent(result,false);
+		releaseFcAndPop(result,false);
 		}
 	} finally {
 	synchronized (_lc) {

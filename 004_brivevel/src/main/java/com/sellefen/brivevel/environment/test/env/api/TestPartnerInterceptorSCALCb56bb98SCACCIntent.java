@@ -148,7 +148,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
         try {
             // The implementation is fetched on every call and handed back through releaseContent
             // at the end of the same call.
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 // METHODS[20] must be the createDocumentation entry of the static table, or the
@@ -165,7 +165,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[20], new Object[] {});
                         ret = (org.ow2.easywsdl.schema.api.Documentation) ijp
                                 .proceed();
@@ -182,7 +182,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 // releaseContent pairs with setRequestContextAndGet above. It sits in its own
                 // finally so it runs whether the call returns or throws, and always before the
                 // counter is decremented.
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             // This sits in a finally so the counter goes down on every exit, including a thrown
@@ -211,7 +211,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -222,7 +222,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[8], new Object[] {});
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -235,7 +235,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -262,7 +262,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -273,7 +273,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[2], new Object[] {});
                         ret = (com.sellefen.brivevel.environment.test.env.api.ExecutionEnvironmentTest) ijp
                                 .proceed();
@@ -286,7 +286,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -311,7 +311,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -322,7 +322,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[18], new Object[] { p0 });
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -333,7 +333,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -357,7 +357,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -368,7 +368,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[5], new Object[] { p0 });
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -379,7 +379,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -405,7 +405,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -416,7 +416,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[19], new Object[] {});
                         ret = (org.ow2.easywsdl.schema.api.Documentation) ijp
                                 .proceed();
@@ -427,7 +427,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -455,7 +455,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -466,7 +466,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[11], new Object[] { p0 });
                         ret = (org.jdom.Element) ijp.proceed();
                     }
@@ -476,7 +476,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -502,7 +502,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -513,7 +513,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[7], new Object[] {});
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -526,7 +526,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -552,7 +552,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -563,7 +563,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[17], new Object[] {});
                         java.lang.Object proceed = ijp.proceed();
                         // proceed returns Object. A null result becomes 0 because unboxing null
@@ -576,7 +576,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -602,7 +602,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -613,7 +613,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[10], new Object[] {});
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -626,7 +626,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -652,7 +652,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -663,7 +663,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[16], new Object[] { p0 });
                         Object proceed = ijp.proceed();
                         // A null result from proceed becomes false because unboxing null into a
@@ -676,7 +676,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -702,7 +702,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -713,7 +713,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[3], new Object[] {});
                         ret = (Service) ijp.proceed();
                     }
@@ -723,7 +723,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -753,7 +753,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -764,7 +764,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[0], new Object[] { p0, p1 });
                         ret = (com.sellefen.brivevel.core.api.soa.message.Message) ijp
                                 .proceed();
@@ -777,7 +777,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -802,7 +802,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -813,7 +813,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[1], new Object[] { p0 });
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -824,7 +824,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -849,7 +849,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -860,7 +860,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[9], new Object[] {});
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -873,7 +873,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -900,7 +900,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -911,7 +911,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[21], new Object[] {});
                         ret = (Map<QName, String>) ijp.proceed();
                     }
@@ -925,7 +925,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -951,7 +951,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -962,7 +962,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[4], new Object[] {});
                         ret = (java.lang.String) ijp.proceed();
                     }
@@ -972,7 +972,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -998,7 +998,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -1009,7 +1009,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[15], new Object[] { p0, p1 });
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -1020,7 +1020,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -1046,7 +1046,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -1057,7 +1057,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[6], new Object[] {});
                         ret = (org.objectweb.fractal.api.Component) ijp
                                 .proceed();
@@ -1068,7 +1068,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {
@@ -1093,7 +1093,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                 _lc.fcInvocationCounter++;
         }
         try {
-            TestPartner impl = (TestPartner) setRequestContextAndGet(
+            TestPartner impl = (TestPartner) pushFcAndGet(
                     "service", TestPartner.class, this);
             try {
                 List<IntentHandler> intentHandlers = intentHandlersMap
@@ -1104,7 +1104,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     } else {
                         Interface itf = this.getFcItf();
                         IntentJoinPointImpl<TestPartner> ijp = new IntentJoinPointImpl<TestPartner>();
-                        ijp.init(intentHandlers, this.fcComp, itf, impl,
+                        ijp.init(intentHandlers, this.getFcComponent(), itf, impl,
                                 METHODS[14], new Object[] { p0 });
                         ijp.proceed();
                         java.lang.Object ret = null;
@@ -1115,7 +1115,7 @@ public class TestPartnerInterceptorSCALCb56bb98SCACCIntent extends TinfiComponen
                     throw new TinfiRuntimeException(t);
                 }
             } finally {
-                releaseContent(impl, false);
+                releaseFcAndPop(impl, false);
             }
         } finally {
             synchronized (_lc) {

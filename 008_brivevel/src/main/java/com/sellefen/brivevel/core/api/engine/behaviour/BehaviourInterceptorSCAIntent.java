@@ -134,7 +134,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[12]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[12]
         , new Object[0]
       );
       // The join point's result is not used, since destroySCAComponent returns void. The call is
@@ -177,7 +177,7 @@ public Object clone() {
       // node, childBehaviour. Changing the order here hands the handlers and the implementation
       // mismatched arguments.
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[3]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[3]
         , new Object[] { execution, node, childBehaviour }
       );
       Node ret = (Node)ijp.proceed();
@@ -211,7 +211,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[1]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[1]
         , new Object[] { execution }
       );
       Object proceed = ijp.proceed();
@@ -244,7 +244,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[4]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[4]
         , new Object[] { execution }
       );
       Object ret = ijp.proceed();
@@ -271,7 +271,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[5]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[5]
         , new Object[0]
       );
       // The value from the handler chain is cast to the declared return type. A handler returning
@@ -302,7 +302,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[0]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[0]
         , new Object[0]
       );
       Execution ret = (Execution)ijp.proceed();
@@ -334,7 +334,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[2]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[2]
         , new Object[] { execution, node }
       );
       Node ret = (Node)ijp.proceed();
@@ -367,7 +367,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[9]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[9]
         , new Object[0]
       );
       Object ret = ijp.proceed();
@@ -401,7 +401,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[7]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[7]
         , new Object[] { execution }
       );
       Node ret = (Node)ijp.proceed();
@@ -433,7 +433,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[15]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[15]
         , new Object[0]
       );
       Component ret = (Component)ijp.proceed();
@@ -462,7 +462,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[10]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[10]
         , new Object[0]
       );
       Object ret = ijp.proceed();
@@ -494,7 +494,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[11]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[11]
         , new Object[0]
       );
       Object ret = ijp.proceed();
@@ -525,7 +525,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[13]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[13]
         , new Object[0]
       );
       String ret = (String)ijp.proceed();
@@ -555,7 +555,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[14]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[14]
         , new Object[] { name }
       );
       Object ret = ijp.proceed();
@@ -582,7 +582,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[8]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[8]
         , new Object[0]
       );
       Node ret = (Node)ijp.proceed();
@@ -610,7 +610,7 @@ public Object clone() {
       final Interface itf = this.getFcItf();
       IntentJoinPointImpl<Behaviour> ijp = new IntentJoinPointImpl<Behaviour>();
       ijp.init(
-        handlers, this.fcComp, itf, this.impl, METHODS[6]
+        handlers, this.getFcComponent(), itf, this.impl, METHODS[6]
         , new Object[0]
       );
       Object ret = ijp.proceed();

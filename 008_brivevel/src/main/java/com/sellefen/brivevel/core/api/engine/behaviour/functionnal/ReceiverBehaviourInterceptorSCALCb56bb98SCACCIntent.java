@@ -184,7 +184,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			// Once impl is obtained, releaseContent runs on every outcome of the call, including
 			// wrapped exceptions.
@@ -210,7 +210,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
 						// Handlers receive the same Method object used as the map key. Arguments
 						// are passed in declaration order, here just msg.
-						ijp.init(handlers, fcComp, itf, impl, METHODS[0], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[0], new Object[] {
 							msg,
 							});
 						// The chain's result is ignored because setMessage returns nothing.
@@ -228,7 +228,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			// This uses the same lock and the same state test as the entry block, so the counter
@@ -260,7 +260,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -279,7 +279,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[12], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[12], new Object[] {
 							});
 						// If a handler returns something other than a Node, the cast throws
 						// ClassCastException. It is rethrown unchanged as a RuntimeException.
@@ -293,7 +293,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -322,7 +322,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -342,7 +342,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
 						// Arguments are passed in declaration order: execution, then msg.
-						ijp.init(handlers, fcComp, itf, impl, METHODS[3], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[3], new Object[] {
 							execution,
 							msg,
 							});
@@ -362,7 +362,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -391,7 +391,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -410,7 +410,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[19], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[19], new Object[] {
 							});
 						Component result = (Component) ijp.proceed();
 						return result;
@@ -422,7 +422,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -451,7 +451,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -469,7 +469,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[15], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[15], new Object[] {
 							});
 						Object result = ijp.proceed();
 						return ;
@@ -485,7 +485,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -514,7 +514,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -533,7 +533,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[9], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[9], new Object[] {
 							});
 						State result = (State) ijp.proceed();
 						return result;
@@ -545,7 +545,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -574,7 +574,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -594,7 +594,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
 						// Arguments are passed in declaration order: execution, then node.
-						ijp.init(handlers, fcComp, itf, impl, METHODS[6], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[6], new Object[] {
 							execution,
 							node,
 							});
@@ -612,7 +612,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -641,7 +641,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -660,7 +660,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[4], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[4], new Object[] {
 							});
 						Execution result = (Execution) ijp.proceed();
 						return result;
@@ -672,7 +672,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -701,7 +701,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -719,7 +719,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[8], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[8], new Object[] {
 							execution,
 							});
 						Object result = ijp.proceed();
@@ -732,7 +732,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -761,7 +761,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -779,7 +779,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[13], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[13], new Object[] {
 							});
 						Object result = ijp.proceed();
 						return ;
@@ -794,7 +794,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -823,7 +823,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -842,7 +842,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[1], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[1], new Object[] {
 							});
 						Node result = (Node) ijp.proceed();
 						return result;
@@ -854,7 +854,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -883,7 +883,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -901,7 +901,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[10], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[10], new Object[] {
 							});
 						Object result = ijp.proceed();
 						return ;
@@ -913,7 +913,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -942,7 +942,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -961,7 +961,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[5], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[5], new Object[] {
 							execution,
 							});
 						Object result = ijp.proceed();
@@ -976,7 +976,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -1005,7 +1005,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -1024,7 +1024,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[17], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[17], new Object[] {
 							});
 						// If a handler returns something other than a String, the cast throws
 						// ClassCastException, which is rethrown unchanged.
@@ -1038,7 +1038,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -1067,7 +1067,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -1085,7 +1085,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[14], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[14], new Object[] {
 							});
 						Object result = ijp.proceed();
 						return ;
@@ -1100,7 +1100,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -1129,7 +1129,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -1150,7 +1150,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
 						// Arguments are passed in declaration order: execution, node, then
 						// behaviour.
-						ijp.init(handlers, fcComp, itf, impl, METHODS[7], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[7], new Object[] {
 							execution,
 							node,
 							behaviour,
@@ -1168,7 +1168,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -1197,7 +1197,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -1216,7 +1216,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[11], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[11], new Object[] {
 							execution,
 							});
 						Node result = (Node) ijp.proceed();
@@ -1232,7 +1232,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -1261,7 +1261,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -1279,7 +1279,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[16], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[16], new Object[] {
 							});
 						Object result = ijp.proceed();
 						return ;
@@ -1294,7 +1294,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -1323,7 +1323,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -1341,7 +1341,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[18], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[18], new Object[] {
 							name,
 							});
 						Object result = ijp.proceed();
@@ -1354,7 +1354,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {
@@ -1383,7 +1383,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 		try {
 			// Sets the request context and retrieves the implementation.
 			ReceiverBehaviour impl = (ReceiverBehaviour)
-				setRequestContextAndGet("service", ReceiverBehaviour.class, this);
+				pushFcAndGet("service", ReceiverBehaviour.class, this);
 
 			try {
 				// Retrieves the list of intent handlers associated with this method.
@@ -1402,7 +1402,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 						// Creates the intent join point, initializes it
 						// and proceeds the method invocation over the handlers.
 						IntentJoinPointImpl<ReceiverBehaviour> ijp = new IntentJoinPointImpl<ReceiverBehaviour>();
-						ijp.init(handlers, fcComp, itf, impl, METHODS[2], new Object[] {
+						ijp.init(handlers, getFcComponent(), itf, impl, METHODS[2], new Object[] {
 							});
 						// If a handler returns something other than a Message, the cast throws
 						// ClassCastException, which is rethrown unchanged.
@@ -1416,7 +1416,7 @@ public class ReceiverBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCo
 					throw new org.ow2.frascati.tinfi.TinfiRuntimeException(t);
 				}
 			} finally {
-				releaseContent(impl, false);
+				releaseFcAndPop(impl, false);
 			}
 		} finally {
 			synchronized (lifeCycleController) {

@@ -171,7 +171,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     try {
       // If obtaining the implementation throws, releaseContent is not reached, but the outer
       // finally still lowers the counter.
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // The list is used without a null check, so the map must hold an entry for every method in
         // METHODS. An empty list is allowed and means no handlers are registered.
@@ -187,7 +187,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
           // Arguments are passed in declaration order, matching the parameter list of METHODS[3].
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[3], new Object[]{p0, p1});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[3], new Object[]{p0, p1});
           // If the handler chain returns something other than a Node, the cast throws
           // ClassCastException, which the catch below rethrows as is.
           return (com.sellefen.brivevel.core.api.engine.Node) _ijp.proceed();
@@ -209,7 +209,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
       
       } finally {
         // Paired with setRequestContextAndGet; runs whether the call returned or threw.
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -238,7 +238,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 4 is onChildBehaviourNotification. The flow matches notifyParentBehaviour: count,
         // dispatch, translate exceptions, release, uncount.
@@ -253,7 +253,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
           // Three arguments, in the order of the onChildBehaviourNotification parameters.
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[4], new Object[]{p0, p1, p2});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[4], new Object[]{p0, p1, p2});
           return (com.sellefen.brivevel.core.api.engine.Node) _ijp.proceed();
         
         } catch (Throwable e) {
@@ -269,7 +269,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -296,7 +296,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 11 is startSCAComponent.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[11]);
@@ -310,7 +310,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[11], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[11], new Object[]{});
           // The method returns void, so any value produced by the handler chain is discarded.
           _ijp.proceed();
           return;
@@ -329,7 +329,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -356,7 +356,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 1 is getCurrentExecution.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[1]);
@@ -369,7 +369,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[1], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[1], new Object[]{});
           return (com.sellefen.brivevel.core.api.engine.Execution) _ijp.proceed();
         
         } catch (Throwable e) {
@@ -383,7 +383,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -410,7 +410,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 2 is isActiveIn.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[2]);
@@ -423,7 +423,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[2], new Object[]{p0});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[2], new Object[]{p0});
           Object _ret = _ijp.proceed();
           // A primitive boolean cannot hold null, so a null result from the handler chain is
           // reported as false. A result that is not a Boolean throws ClassCastException.
@@ -438,7 +438,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -465,7 +465,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 10 is createSCAComponent; SCAException passes through unchanged, as in
         // startSCAComponent.
@@ -480,7 +480,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[10], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[10], new Object[]{});
           _ijp.proceed();
           return;
         
@@ -497,7 +497,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -524,7 +524,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 7 is reset. It declares no checked exception, so only runtime exceptions escape
         // unwrapped.
@@ -539,7 +539,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[7], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[7], new Object[]{});
           _ijp.proceed();
           return;
         
@@ -552,7 +552,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -579,7 +579,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 13 is destroySCAComponent.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[13]);
@@ -593,7 +593,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[13], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[13], new Object[]{});
           _ijp.proceed();
           return;
         
@@ -610,7 +610,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -637,7 +637,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 14 is getName. A null String from the handler chain is returned as null, unlike
         // the boolean case in isActiveIn.
@@ -651,7 +651,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[14], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[14], new Object[]{});
           return (java.lang.String) _ijp.proceed();
         
         } catch (Throwable e) {
@@ -663,7 +663,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -690,7 +690,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 15 is setName.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[15]);
@@ -706,7 +706,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
             new IntentJoinPointImpl<ThrowBehaviour>();
           // The single argument is passed through even when it is null; this interceptor does no
           // checking of it.
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[15], new Object[]{p0});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[15], new Object[]{p0});
           _ijp.proceed();
           return;
         
@@ -719,7 +719,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -746,7 +746,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 12 is stopSCAComponent.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[12]);
@@ -760,7 +760,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[12], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[12], new Object[]{});
           _ijp.proceed();
           return;
         
@@ -777,7 +777,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -804,7 +804,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 6 is getState.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[6]);
@@ -817,7 +817,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[6], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[6], new Object[]{});
           return (com.sellefen.brivevel.core.api.engine.behaviour.Behaviour.State) _ijp.proceed();
         
         } catch (Throwable e) {
@@ -829,7 +829,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -856,7 +856,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 9 is getNode.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[9]);
@@ -869,7 +869,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[9], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[9], new Object[]{});
           return (com.sellefen.brivevel.core.api.engine.Node) _ijp.proceed();
         
         } catch (Throwable e) {
@@ -881,7 +881,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -908,7 +908,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 8 is execute.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[8]);
@@ -921,7 +921,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[8], new Object[]{p0});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[8], new Object[]{p0});
           return (com.sellefen.brivevel.core.api.engine.Node) _ijp.proceed();
         
         } catch (Throwable e) {
@@ -939,7 +939,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -966,7 +966,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 16 is getComponent, the last entry of METHODS.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[16]);
@@ -979,7 +979,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[16], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[16], new Object[]{});
           return (org.objectweb.fractal.api.Component) _ijp.proceed();
         
         } catch (Throwable e) {
@@ -991,7 +991,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -1018,7 +1018,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 5 is setCurrentExecution.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[5]);
@@ -1032,7 +1032,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[5], new Object[]{p0});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[5], new Object[]{p0});
           _ijp.proceed();
           return;
         
@@ -1045,7 +1045,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {
@@ -1071,7 +1071,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
 
     try {
-      final ThrowBehaviour _impl = (ThrowBehaviour) setRequestContextAndGet("service", ThrowBehaviour.class, this);
+      final ThrowBehaviour _impl = (ThrowBehaviour) pushFcAndGet("service", ThrowBehaviour.class, this);
       try {
         // Index 0 is getException, the first entry of METHODS.
         List<IntentHandler> _intentHandlers = intentHandlersMap.get(METHODS[0]);
@@ -1084,7 +1084,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
           final Interface _itf = this.getFcItf();
           IntentJoinPointImpl<ThrowBehaviour> _ijp = 
             new IntentJoinPointImpl<ThrowBehaviour>();
-          _ijp.init(_intentHandlers, fcComp, _itf, _impl, METHODS[0], new Object[]{});
+          _ijp.init(_intentHandlers, getFcComponent(), _itf, _impl, METHODS[0], new Object[]{});
           // The value is returned as an Exception object, not thrown, so it does not pass through
           // the catch below.
           return (java.lang.Exception) _ijp.proceed();
@@ -1098,7 +1098,7 @@ public class ThrowBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         }
       
       } finally {
-        releaseContent(_impl, false);
+        releaseFcAndPop(_impl, false);
       }
       
     } finally {

@@ -161,7 +161,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     {
       // If fetching the content throws, the outer finally still lowers the counter. releaseContent
       // is skipped because the inner try was never entered.
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 14 must stay createSCAComponent in METHODS.
@@ -179,7 +179,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
             // Arguments are passed as an array in parameter order. A method with no parameters
             // gets an empty array.
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[14], new Object[0]);
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[14], new Object[0]);
             // The result is ignored because the method returns void.
             Object ret = ijp.proceed();
           }
@@ -202,7 +202,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       {
         // The content is released whether the call returned or threw. The false argument is the
         // same in every method.
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -235,7 +235,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 16 must stay stopSCAComponent in METHODS.
@@ -250,7 +250,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[16], new Object[0]);
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[16], new Object[0]);
             Object ret = ijp.proceed();
           }
         }
@@ -267,7 +267,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -299,7 +299,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 15 must stay startSCAComponent in METHODS.
@@ -314,7 +314,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[15], new Object[0]);
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[15], new Object[0]);
             Object ret = ijp.proceed();
           }
         }
@@ -331,7 +331,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -363,7 +363,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 8 must stay onChildBehaviourNotification in METHODS.
@@ -376,7 +376,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
           // The three arguments must stay in declared order: execution, node, behaviour.
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[8], new Object[]{execution, node, behaviour});
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[8], new Object[]{execution, node, behaviour});
           // If a handler returns a non-Node value, this cast throws ClassCastException. That is a
           // RuntimeException, so it is rethrown unwrapped.
           Node ret = (Node)ijp.proceed();
@@ -397,7 +397,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -429,7 +429,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 17 must stay destroySCAComponent in METHODS.
@@ -444,7 +444,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[17], new Object[0]);
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[17], new Object[0]);
             Object ret = ijp.proceed();
           }
         }
@@ -461,7 +461,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -492,7 +492,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 20 must stay getComponent in METHODS.
@@ -504,7 +504,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[20], new Object[0]);
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[20], new Object[0]);
           Component ret = (Component)ijp.proceed();
           return ret;
         }
@@ -518,7 +518,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -550,7 +550,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 1 must stay terminateWaiting in METHODS.
@@ -565,7 +565,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[1], new Object[]{execution});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[1], new Object[]{execution});
             Object ret = ijp.proceed();
           }
         }
@@ -582,7 +582,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -613,7 +613,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 2 must stay setDuration in METHODS.
@@ -628,7 +628,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[2], new Object[]{expression});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[2], new Object[]{expression});
             Object ret = ijp.proceed();
           }
         }
@@ -642,7 +642,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -673,7 +673,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 5 must stay getCurrentExecution in METHODS.
@@ -685,7 +685,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[5], new Object[0]);
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[5], new Object[0]);
           Execution ret = (Execution)ijp.proceed();
           return ret;
         }
@@ -699,7 +699,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -727,7 +727,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 0 must stay getDuration in METHODS.
@@ -739,7 +739,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[0], new Object[0]);
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[0], new Object[0]);
           Expression ret = (Expression)ijp.proceed();
           return ret;
         }
@@ -753,7 +753,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -784,7 +784,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 6 must stay isActiveIn in METHODS.
@@ -796,7 +796,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[6], new Object[]{execution});
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[6], new Object[]{execution});
           Object result = ijp.proceed();
           // The handler chain returns Object, and a primitive cannot hold null, so a null result
           // becomes false. A non-Boolean result throws ClassCastException.
@@ -813,7 +813,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -845,7 +845,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 12 must stay execute in METHODS.
@@ -857,7 +857,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[12], new Object[]{execution});
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[12], new Object[]{execution});
           Node ret = (Node)ijp.proceed();
           return ret;
         }
@@ -874,7 +874,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -905,7 +905,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 19 must stay setName in METHODS.
@@ -920,7 +920,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[19], new Object[]{name});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[19], new Object[]{name});
             Object ret = ijp.proceed();
           }
         }
@@ -934,7 +934,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -962,7 +962,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 18 must stay getName in METHODS.
@@ -974,7 +974,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[18], new Object[0]);
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[18], new Object[0]);
           String ret = (String)ijp.proceed();
           return ret;
         }
@@ -988,7 +988,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -1016,7 +1016,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 13 must stay getNode in METHODS.
@@ -1028,7 +1028,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[13], new Object[0]);
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[13], new Object[0]);
           Node ret = (Node)ijp.proceed();
           return ret;
         }
@@ -1042,7 +1042,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -1070,7 +1070,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 4 must stay setDate in METHODS.
@@ -1085,7 +1085,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[4], new Object[]{expression});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[4], new Object[]{expression});
             Object ret = ijp.proceed();
           }
         }
@@ -1099,7 +1099,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -1127,7 +1127,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 3 must stay getDate in METHODS.
@@ -1139,7 +1139,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[3], new Object[0]);
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[3], new Object[0]);
           Expression ret = (Expression)ijp.proceed();
           return ret;
         }
@@ -1153,7 +1153,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -1185,7 +1185,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 7 must stay notifyParentBehaviour in METHODS.
@@ -1197,7 +1197,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[7], new Object[]{execution, node});
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[7], new Object[]{execution, node});
           Node ret = (Node)ijp.proceed();
           return ret;
         }
@@ -1214,7 +1214,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -1242,7 +1242,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 9 must stay setCurrentExecution in METHODS.
@@ -1257,7 +1257,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[9], new Object[]{execution});
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[9], new Object[]{execution});
             Object ret = ijp.proceed();
           }
         }
@@ -1271,7 +1271,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -1299,7 +1299,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 10 must stay getState in METHODS.
@@ -1311,7 +1311,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           }
           Interface itf = getFcItf();
           IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-          ijp.init(handlers, this.fcComp, itf, impl, METHODS[10], new Object[0]);
+          ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[10], new Object[0]);
           // A handler must return a Behaviour.State or null. Any other type fails this cast.
           Behaviour.State ret = (Behaviour.State)ijp.proceed();
           return ret;
@@ -1326,7 +1326,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally
@@ -1354,7 +1354,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
     try
     {
-      WaitBehaviour impl = (WaitBehaviour)setRequestContextAndGet("service", WaitBehaviour.class, this);
+      WaitBehaviour impl = (WaitBehaviour)pushFcAndGet("service", WaitBehaviour.class, this);
       try
       {
         // Index 11 must stay reset in METHODS.
@@ -1369,7 +1369,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
           {
             Interface itf = getFcItf();
             IntentJoinPointImpl<WaitBehaviour> ijp = new IntentJoinPointImpl();
-            ijp.init(handlers, this.fcComp, itf, impl, METHODS[11], new Object[0]);
+            ijp.init(handlers, this.getFcComponent(), itf, impl, METHODS[11], new Object[0]);
             Object ret = ijp.proceed();
           }
         }
@@ -1383,7 +1383,7 @@ public class WaitBehaviourInterceptorSCALCb56bb98SCACCIntent
       }
       finally
       {
-        releaseContent(impl, false);
+        releaseFcAndPop(impl, false);
       }
     }
     finally

@@ -1,0 +1,25 @@
+package com.sellefen.brivevel.administration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StringListType", propOrder = { "string" })
+public class StringListType {
+
+	@XmlElement(name = "String")
+	protected List<String> string;
+
+	public List<String> getString() {
+		if (string == null) {
+			string = new ArrayList<String>();
+		}
+		return this.string;
+	}
+
+}
