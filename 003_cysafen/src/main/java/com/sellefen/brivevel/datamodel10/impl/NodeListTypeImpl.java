@@ -40,7 +40,7 @@ class NodeListTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbNodeListType> impl
 	 */
 	@Override
 	public boolean hasNodes() {
-		return getModelObject() != null;
+		return ((EJaxbNodeListType)getModelObject()).isSetNodes();
 	}
 
 	/* (non-Javadoc)

@@ -66,7 +66,7 @@ class ProcessTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbProcessType>
 	}
 
 	@Override
-	public ProcessStateType getProcessState() {
+	public String getProcessState() {
 		// An unset state reads as null rather than failing in the conversion below.
 		if (((EJaxbProcessType) getModelObject()).getProcessState() == null)
 			return null;
@@ -74,16 +74,22 @@ class ProcessTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbProcessType>
 		// ProcessStateType constant, or valueOf throws IllegalArgumentException. For example,
 		// "process_active" becomes PROCESS_ACTIVE.
 		return ProcessStateType.valueOf(((EJaxbProcessType) getModelObject())
-				.getProcessState().toString().toUpperCase());
+				.getProcessState().toString().toUpperCase()).name();
 	}
 
 	@Override
-	public void setProcessState(ProcessStateType value) {
+	public void setProcessState(String state) {
 		// Null clears the state in the model.
-		if (value == null) {
+		if (state == null) {
 			((EJaxbProcessType) getModelObject()).setProcessState(null);
 			return;
 		}
+		// Takes a data model name (PROCESS_ACTIVE) or an engine execution state (ACTIVE).
+		ProcessStateType value = null;
+		for (ProcessStateType t : ProcessStateType.values()) {
+			if (t.name().equalsIgnoreCase(state) || t.name().equalsIgnoreCase("PROCESS_" + state)) value = t;
+		}
+		if (value == null) return;
 		// Each API constant maps to the model constant of the same name. A value not listed here
 		// leaves the stored state unchanged.
 		if (value.equals(ProcessStateType.PROCESS_ACTIVE)) {

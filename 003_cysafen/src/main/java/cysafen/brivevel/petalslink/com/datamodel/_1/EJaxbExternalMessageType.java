@@ -1,0 +1,16 @@
+package cysafen.brivevel.petalslink.com.datamodel._1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields. In XML it differs from EJaxbInternalMessageType only by its type name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExternalMessageType")
+public class  EJaxbExternalMessageType
+	extends EJaxbMessageType
+{
+
+}

@@ -1,0 +1,24 @@
+package cysafen.brivevel.petalslink.com.datamodel._1;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Constant names are the XML values. fromValue throws for any other string.
+ */
+@XmlType(name = "KindType")
+@XmlEnum
+public enum EJaxbKindType {
+
+    SYNCHRONOUS,
+    ASYNCHRONOUS;
+
+    public String value() {
+        return name();
+    }
+
+    public static EJaxbKindType fromValue(String v) {
+        return valueOf(v);
+    }
+
+}
