@@ -70,10 +70,11 @@ public class PolicyAttachmentWriter {
 
 			Node policyRootNode = policyRootElement;
 
-			// The policy root's attributes, including namespace declarations, are copied onto the
-			// WSDL root. This declares the prefixes used by the copied elements and by
-			// wsp:PolicyReference there.
+			// The policy root's namespace declarations are copied onto the WSDL root. This declares
+			// the prefixes used by the copied elements and by wsp:PolicyReference there; the
+			// policy's wsu:Id stays on the policy alone.
 			setMyAttributes(policyRootNode, wsdlRootElement);
+			wsdlRootElement.removeAttribute("wsu:Id");
 
 			// Nodes are rebuilt by name in wsdlDoc instead of appended directly, because a node
 			// owned by another Document cannot be appended.

@@ -19,6 +19,7 @@ import org.apache.cxf.ws.policy.PolicyBuilder;
 import org.apache.cxf.ws.security.policy.SPConstants;
 import org.apache.cxf.ws.security.policy.model.AlgorithmSuite;
 import org.apache.cxf.ws.security.policy.model.AsymmetricBinding;
+import org.apache.cxf.ws.security.policy.model.Header;
 import org.apache.cxf.ws.security.policy.model.InitiatorToken;
 import org.apache.cxf.ws.security.policy.model.ProtectionToken;
 import org.apache.cxf.ws.security.policy.model.RecipientToken;
@@ -39,6 +40,11 @@ import org.apache.neethi.Policy;
  */
 public class ClientToServerSecurityPolicyTranslator
         implements IClientToServerSecurityPolicyTranslator {
+
+    /**
+     * The editor names no header, so a header part stands for the WS-Addressing headers.
+     */
+    private static final String HEADER_NAMESPACE = "http://www.w3.org/2005/08/addressing";
 
     private SPConstants version;
     private PolicyBuilder policyBuilder;
@@ -108,7 +114,7 @@ public class ClientToServerSecurityPolicyTranslator
     }
 
     /**
-     * Both Kerberos flags below depend on the same exact, case-sensitive match of the token type
+     * Each Kerberos flag below depends on an exact, case-sensitive match of the token type
      * string. A null token type throws NullPointerException at the equals call.
      */
     public org.apache.cxf.ws.security.policy.model.Token buildKerberosToken(
@@ -116,7 +122,7 @@ public class ClientToServerSecurityPolicyTranslator
         KerberosToken token = new KerberosToken(version);
 
         token.setGssV5ApReqToken11(
-                        initiatorToken.getTokenType().equals("WssKerberosV5ApReqToken11"));
+                        initiatorToken.getTokenType().equals("WssGssKerberosV5ApReqToken11"));
         token.setRequireKeyIdentifierReference(
                         initiatorToken.isRequireKeyIdentifierReference());
         
@@ -192,10 +198,13 @@ public class ClientToServerSecurityPolicyTranslator
             // below passes true.
             SignedEncryptedParts assertion = new SignedEncryptedParts(
                     false, version);
-            // Body is set only for BODY or BODY_AND_HEADER. Any other value besides NONE still
-            // adds the assertion, with the body flag false.
+            // Body is set only for BODY or BODY_AND_HEADER; HEADER and BODY_AND_HEADER add a
+            // header part.
             assertion.setBody(to.getEncryptedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY
                     || to.getEncryptedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY_AND_HEADER);
+            if (to.getEncryptedParts() != WSSecurityConstants.SignatureOrEncryptionParts.BODY) {
+                assertion.addHeader(new Header(null, HEADER_NAMESPACE));
+            }
 
             all.addAssertion(assertion);
         }
@@ -205,6 +214,9 @@ public class ClientToServerSecurityPolicyTranslator
                     true, version);
             assertion.setBody(to.getSignedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY
                     || to.getSignedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY_AND_HEADER);
+            if (to.getSignedParts() != WSSecurityConstants.SignatureOrEncryptionParts.BODY) {
+                assertion.addHeader(new Header(null, HEADER_NAMESPACE));
+            }
 
             all.addAssertion(assertion);
         }

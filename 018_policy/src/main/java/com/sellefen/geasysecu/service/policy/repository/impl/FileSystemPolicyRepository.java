@@ -94,6 +94,8 @@ public class FileSystemPolicyRepository implements IPolicyRepository{
 				e.printStackTrace();
 			} catch (SAXException e) {
 				e.printStackTrace();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
 			}
 		}
 		logger.debug("Returning {} policies", files.size());
@@ -132,13 +134,14 @@ public class FileSystemPolicyRepository implements IPolicyRepository{
 
 	@Override
 	public void savePolicy(PolicyFileTO file){
-		// Only files flagged as new are written; anything else is left as it is on disk.
-		if (file.isNewFile()){
+		// New files and edits of existing ones are written alike.
+		{
 			if (file.isXmlEdited()){
 				try {
 					File f = resolveInVault(file.getFileName());
 					f.createNewFile();
 					OutputStream out = new FileOutputStream(f);
+					out.write(file.getContent().getBytes("UTF-8"));
 					out.close();
 				} catch (IOException e) {
 					e.printStackTrace();

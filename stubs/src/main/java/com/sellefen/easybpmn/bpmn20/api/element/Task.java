@@ -1,0 +1,14 @@
+package com.sellefen.easybpmn.bpmn20.api.element;
+
+import org.w3c.dom.Element;
+
+/**
+ * Stand-in for the maker's BPMN 2.0 model (easybpmn, not served), over the DOM of the file read:
+ * a task.
+ */
+public class Task extends Activity {
+
+	Task(Element element) {
+		super(element);
+	}
+}
