@@ -203,7 +203,7 @@ public class ClientToServerSecurityPolicyTranslator
             assertion.setBody(to.getEncryptedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY
                     || to.getEncryptedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY_AND_HEADER);
             if (to.getEncryptedParts() != WSSecurityConstants.SignatureOrEncryptionParts.BODY) {
-                assertion.addHeader(new Header(null, HEADER_NAMESPACE));
+                assertion.addHeader(new Header("", HEADER_NAMESPACE));
             }
 
             all.addAssertion(assertion);
@@ -215,7 +215,7 @@ public class ClientToServerSecurityPolicyTranslator
             assertion.setBody(to.getSignedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY
                     || to.getSignedParts() == WSSecurityConstants.SignatureOrEncryptionParts.BODY_AND_HEADER);
             if (to.getSignedParts() != WSSecurityConstants.SignatureOrEncryptionParts.BODY) {
-                assertion.addHeader(new Header(null, HEADER_NAMESPACE));
+                assertion.addHeader(new Header("", HEADER_NAMESPACE));
             }
 
             all.addAssertion(assertion);
