@@ -27,6 +27,9 @@ public class XmlObjectReader {
 
 	private ReadMode readMode;
 
+	/**
+	 * Kept for the callers; documents are always read whole.
+	 */
 	public void setReadMode(ReadMode readMode) {
 		this.readMode = readMode;
 	}
