@@ -1,5 +1,6 @@
 // Stand-in for the maker's XML binding library (com.sellefen.cysafen), which no registry serves:
-// writes an object's JAXB model as a document.
+// writes an object's JAXB model as a document, or the document of a DOM-backed model as read and
+// changed.
 package com.sellefen.cysafen.impl;
 
 import com.sellefen.cysafen.api.XmlObject;
@@ -18,6 +19,16 @@ class XmlObjectWriterImpl implements XmlObjectWriter {
 
 	@Override
 	public void writeDocument(XmlObject object, OutputStream output) throws XmlObjectWriteException {
+		org.w3c.dom.Document document = XmlObjectReaderImpl.DOCUMENTS.get(object);
+		if (document != null) {
+			try {
+				javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+						.transform(new javax.xml.transform.dom.DOMSource(document), new javax.xml.transform.stream.StreamResult(output));
+				return;
+			} catch (javax.xml.transform.TransformerException e) {
+				throw new XmlObjectWriteException("cannot write " + object, e);
+			}
+		}
 		try {
 			Object model = ((AbstractXmlObjectImpl<?>) object).getModelObject();
 			XmlContextImpl.jaxbContext(model.getClass()).createMarshaller().marshal(element(object, model), output);
