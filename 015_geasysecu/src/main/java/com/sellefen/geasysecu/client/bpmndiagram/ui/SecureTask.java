@@ -18,6 +18,7 @@ import com.sellefen.geasytools.geasyui.impl.draggable.DraggableProxy;
 import com.sellefen.petalsbpm.bpmndiagram.ui.activities.DefaultTask;
 import com.sellefen.petalsbpm.bpmndiagram.ui.connectors.MessageFlow;
 import com.sellefen.petalsbpm.bpmndiagram.ui.diagram.ProcessPanel;
+import com.google.gwt.core.client.GWT;
 
 import java.util.HashSet;
 
@@ -74,6 +75,11 @@ public class SecureTask extends DefaultTask {
 		// Any model that is not a SecureTaskEditorModel fails here with ClassCastException.
 		// onDropAccepted and getStates cast to that type.
 		this.taskEditorModel = (SecureTaskEditorModel) taskEditorModel;
+	}
+
+	@Override
+	protected IEditorModel createEditorModel() {
+		return GWT.<SecureTaskEditorModel>create(SecureTaskEditorModel.class);
 	}
 
 	@Override

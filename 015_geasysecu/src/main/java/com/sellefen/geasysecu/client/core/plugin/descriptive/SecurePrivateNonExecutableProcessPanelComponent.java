@@ -42,7 +42,6 @@ public class SecurePrivateNonExecutableProcessPanelComponent  extends ProcessPan
     private ComponentDispatcherCommand palettePolicyCommand;
     
     private BPMNProjectInstance projectInstance;
-    private ScrollableDiagramModelEditorComponent diagramModelEditorComponent;
     
     private IProjectPlugin plugin;
     

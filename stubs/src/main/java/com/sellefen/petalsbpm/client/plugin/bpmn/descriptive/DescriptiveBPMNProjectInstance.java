@@ -1,6 +1,7 @@
 package com.sellefen.petalsbpm.client.plugin.bpmn.descriptive;
 
 import com.sellefen.petalsbpm.client.plugin.bpmn.BPMNProjectInstance;
+import com.sellefen.webeditor.impl.domain.user.User;
 
 /**
  * Stand-in for the BPMN plug-in base of the web editor (host, not in this repo): a descriptive BPMN
@@ -11,6 +12,7 @@ public class DescriptiveBPMNProjectInstance extends BPMNProjectInstance {
 	private static final long serialVersionUID = 1L;
 
 	private DescriptiveBPMNProjectType projectType;
+	private User author;
 
 	public DescriptiveBPMNProjectInstance() {
 	}
@@ -21,5 +23,9 @@ public class DescriptiveBPMNProjectInstance extends BPMNProjectInstance {
 
 	public DescriptiveBPMNProjectType getProjectType() {
 		return projectType;
+	}
+
+	public void setAuthor(User author) {
+		this.author = author;
 	}
 }
