@@ -66,6 +66,7 @@ public class EditorController {
 				for(String string : content.split("\n")){
 					lines.add(string);
 				}
+				file.setContentLines(lines);
 				// once the raw XML has been edited, the easy editor no longer reflects it
 				panel.getEasyEditorPanel().setVisible(false);
 			}
@@ -126,6 +127,7 @@ public class EditorController {
 						SymmetricBindingPanel sp = new SymmetricBindingPanel();
 						SymmetricBindingTO b = new SymmetricBindingTO();
 						target.setBinding(b);
+						new SymmetricBindingController(sp, b);
 						panel.setBindingPanel(sp);
 					}
 				}
