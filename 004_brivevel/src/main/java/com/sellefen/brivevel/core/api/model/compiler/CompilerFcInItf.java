@@ -117,25 +117,6 @@ public class CompilerFcInItf<Def extends ProcessDefinition> extends TinfiCompone
 	}
 
 	@Override
-	public void setInitializationContext(Map<String, Object> initContext)
-			throws SCAException {
-		if (this.impl == null) {
-			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		}
-
-		((Compiler<Def>) this.impl).setInitializationContext(initContext);
-	}
-
-	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-		if (this.impl == null) {
-			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		}
-
-		return ((Compiler<Def>) this.impl).getInitializationContext();
-	}
-
-	@Override
 	public void stopSCAComponent() throws SCAException {
 		if (this.impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");

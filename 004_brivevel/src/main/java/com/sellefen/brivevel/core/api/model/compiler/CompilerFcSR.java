@@ -50,11 +50,6 @@ public class CompilerFcSR<Def extends ProcessDefinition>
     }
 
     @Override
-    public void setInitializationContext(Map<String, Object> initContext) throws SCAException {
-        ((Compiler<Def>) service).setInitializationContext(initContext);
-    }
-
-    @Override
     public void startSCAComponent() throws SCAException {
         ((Compiler<Def>) service).startSCAComponent();
     }
@@ -77,11 +72,6 @@ public class CompilerFcSR<Def extends ProcessDefinition>
     @Override
     public org.objectweb.fractal.api.Component getComponent() {
         return  ((Compiler<Def>) service).getComponent();
-    }
-
-    @Override
-    public Map<String, Object> getInitializationContext() throws SCAException {
-        return ((Compiler<Def>) service).getInitializationContext();
     }
 
     @Override

@@ -47,8 +47,6 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
         com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("getName", new Class[] {  }),
         com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("setName", new Class[] { java.lang.String.class }),
         com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("getComponent", new Class[] {  }),
-        com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("getInitializationContext", new Class[] {  }),
-        com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("setInitializationContext", new Class[] { java.util.Map.class }),
         com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("createSCAComponent", new Class[] {  }),
         com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("startSCAComponent", new Class[] {  }),
         com.sellefen.brivevel.core.api.model.compiler.Compiler.class.getMethod("stopSCAComponent", new Class[] {  }),
@@ -125,7 +123,7 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
       // entry is popped even when the call throws.
       final Compiler service = (Compiler) pushFcAndGet("service", Compiler.class, this);
       try {
-        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[9]);
+        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[7]);
         try {
           // With no intent handlers the service is called directly. Otherwise the call goes
           // through a join point that runs the handlers before reaching the service.
@@ -136,8 +134,8 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
             Component component = getFcComponent();
             Interface itf = getFcItf();
             IntentJoinPointImpl intentJoinPoint = new IntentJoinPointImpl();
-            // The argument array must match the parameter list of METHODS[9], which is empty here.
-            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[9], new Object[] {});
+            // The argument array must match the parameter list of METHODS[7], which is empty here.
+            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[7], new Object[] {});
             intentJoinPoint.proceed();
             return;
           }
@@ -195,53 +193,6 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
         } catch (Throwable throwable) {
           // getName declares no checked exception, so any checked exception from a handler reaches
           // the caller wrapped.
-          if (throwable instanceof RuntimeException)
-            throw (RuntimeException) throwable;
-          throw new org.ow2.frascati.tinfi.TinfiRuntimeException(throwable);
-        }
-      } finally {
-        releaseFcAndPop(service, false);
-      }
-    } finally {
-      synchronized (_lc) {
-        if (_lc.fcState != 2) {
-          _lc.decrementFcInvocationCounter();
-        } else {
-          _lc.fcInvocationCounter --;
-        }
-      }
-    }
-  }
-
-  public void setInitializationContext(Map<String, Object> arg0) throws SCAException {
-    synchronized (_lc) {
-      if (_lc.fcState != 2) {
-        _lc.incrementFcInvocationCounter();
-      } else {
-        _lc.fcInvocationCounter ++;
-      }
-    }
-    try {
-      final Compiler service = (Compiler) pushFcAndGet("service", Compiler.class, this);
-      try {
-        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[7]);
-        try {
-          if (intentHandlers.size() == 0) {
-            service.setInitializationContext(arg0);
-            return;
-          } else {
-            Component component = getFcComponent();
-            Interface itf = getFcItf();
-            IntentJoinPointImpl intentJoinPoint = new IntentJoinPointImpl();
-            // The map argument is passed to handlers as given, and null is not rejected at this
-            // level.
-            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[7], new Object[] { arg0 });
-            intentJoinPoint.proceed();
-            return;
-          }
-        } catch (Throwable throwable) {
-          if (throwable instanceof SCAException)
-            throw (SCAException) throwable;
           if (throwable instanceof RuntimeException)
             throw (RuntimeException) throwable;
           throw new org.ow2.frascati.tinfi.TinfiRuntimeException(throwable);
@@ -454,7 +405,7 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
     try {
       final Compiler service = (Compiler) pushFcAndGet("service", Compiler.class, this);
       try {
-        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[8]);
+        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[6]);
         try {
           if (intentHandlers.size() == 0) {
             service.createSCAComponent();
@@ -463,7 +414,7 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
             Component component = getFcComponent();
             Interface itf = getFcItf();
             IntentJoinPointImpl intentJoinPoint = new IntentJoinPointImpl();
-            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[8], new Object[] {});
+            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[6], new Object[] {});
             intentJoinPoint.proceed();
             return;
           }
@@ -544,7 +495,7 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
     try {
       final Compiler service = (Compiler) pushFcAndGet("service", Compiler.class, this);
       try {
-        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[10]);
+        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[8]);
         try {
           if (intentHandlers.size() == 0) {
             service.stopSCAComponent();
@@ -553,7 +504,7 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
             Component component = getFcComponent();
             Interface itf = getFcItf();
             IntentJoinPointImpl intentJoinPoint = new IntentJoinPointImpl();
-            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[10], new Object[] {});
+            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[8], new Object[] {});
             intentJoinPoint.proceed();
             return;
           }
@@ -590,7 +541,7 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
     try {
       final Compiler service = (Compiler) pushFcAndGet("service", Compiler.class, this);
       try {
-        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[11]);
+        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[9]);
         try {
           if (intentHandlers.size() == 0) {
             service.destroySCAComponent();
@@ -599,57 +550,12 @@ public class CompilerInterceptorSCALCb56bb98SCACCIntent<Def extends ProcessDefin
             Component component = getFcComponent();
             Interface itf = getFcItf();
             IntentJoinPointImpl intentJoinPoint = new IntentJoinPointImpl();
-            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[11], new Object[] {});
+            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[9], new Object[] {});
             intentJoinPoint.proceed();
             return;
           }
         } catch (Throwable throwable) {
           // Handler index 11 selects this method's list. SCAException passes through unchanged.
-          if (throwable instanceof SCAException)
-            throw (SCAException) throwable;
-          if (throwable instanceof RuntimeException)
-            throw (RuntimeException) throwable;
-          throw new org.ow2.frascati.tinfi.TinfiRuntimeException(throwable);
-        }
-      } finally {
-        releaseFcAndPop(service, false);
-      }
-    } finally {
-      synchronized (_lc) {
-        if (_lc.fcState != 2) {
-          _lc.decrementFcInvocationCounter();
-        } else {
-          _lc.fcInvocationCounter --;
-        }
-      }
-    }
-  }
-
-  public Map<String, Object> getInitializationContext() throws SCAException {
-    synchronized (_lc) {
-      if (_lc.fcState != 2) {
-        _lc.incrementFcInvocationCounter();
-      } else {
-        _lc.fcInvocationCounter ++;
-      }
-    }
-    try {
-      final Compiler service = (Compiler) pushFcAndGet("service", Compiler.class, this);
-      try {
-        java.util.List intentHandlers = (java.util.List) intentHandlersMap.get(METHODS[6]);
-        try {
-          if (intentHandlers.size() == 0) {
-            return service.getInitializationContext();
-          } else {
-            Component component = getFcComponent();
-            Interface itf = getFcItf();
-            IntentJoinPointImpl intentJoinPoint = new IntentJoinPointImpl();
-            intentJoinPoint.init(intentHandlers, component, itf, service, METHODS[6], new Object[] {});
-            Object res = intentJoinPoint.proceed();
-            // Raw cast. The map's key and value types are not checked at runtime.
-            return (java.util.Map) res;
-          }
-        } catch (Throwable throwable) {
           if (throwable instanceof SCAException)
             throw (SCAException) throwable;
           if (throwable instanceof RuntimeException)

@@ -64,25 +64,9 @@ public class ClientEndpointFcInItf
 
   /**
     {@inheritDoc}
-   **/
-  public java.util.Map<String, Object> getInitializationContext() throws com.sellefen.easycommons.sca.helper.api.SCAException {
-    // The target's map is returned directly, and SCAException from the target propagates
-    // unwrapped.
-    if (this.impl == null) {
-      throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-    }
-    return ((ClientEndpoint)this.impl).getInitializationContext();	}
 
   /**
     {@inheritDoc}
-   **/
-  public void setInitializationContext(java.util.Map<String, Object> contextMap) throws com.sellefen.easycommons.sca.helper.api.SCAException    {
-    // The context map goes to the target as given; null or empty maps are not checked here.
-    if (this.impl == null) {
-      throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-    }
-    ((ClientEndpoint)this.impl).setInitializationContext(contextMap);
-  }
 
   /**
     {@inheritDoc}

@@ -60,10 +60,6 @@ public class ClientEndpointFcSR
 
   /**
     {@inheritDoc}
-   **/
-  public java.util.Map<String, Object> getInitializationContext() throws com.sellefen.easycommons.sca.helper.api.SCAException {
-    return service.getInitializationContext();
-  }
 
   /**
     {@inheritDoc}
@@ -74,10 +70,6 @@ public class ClientEndpointFcSR
 
   /**
     {@inheritDoc}
-   **/
-  public void setInitializationContext(java.util.Map<String, Object> contextMap) throws com.sellefen.easycommons.sca.helper.api.SCAException    {
-    service.setInitializationContext(contextMap);
-  }
 
   /**
     {@inheritDoc}

@@ -82,18 +82,18 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
       // succeeded. Each push must be paired with exactly one release.
       ClientEndpoint _i = (ClientEndpoint) pushFcAndGet("service", ClientEndpoint.class , this);
       try {
-        // METHODS[15] is destroySCAComponent, the last array entry. Each method reads its handler
+        // METHODS[13] is destroySCAComponent, the last array entry. Each method reads its handler
         // list by its own index, so reordering the METHODS array silently routes calls to another
         // method's handlers.
-        List _hs = (List) intentHandlersMap.get(METHODS[15]);
+        List _hs = (List) intentHandlersMap.get(METHODS[13]);
         try {
           // An empty handler list skips the join point and calls the target directly. A missing
           // map entry would make _hs null, and the size call would throw NullPointerException,
           // which the catch below rethrows unchanged.
           if (_hs.size() == 0) _i.destroySCAComponent();
           else {
-            java.lang.reflect.Method _m = METHODS[15];
-            // The argument array follows the parameter list of METHODS[15]; it is empty for a
+            java.lang.reflect.Method _m = METHODS[13];
+            // The argument array follows the parameter list of METHODS[13]; it is empty for a
             // method without parameters.
             Object [] _p = new Object[] {  };
             IntentJoinPointImpl _jp = new IntentJoinPointImpl();
@@ -271,13 +271,13 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     try {
       ClientEndpoint _i = (ClientEndpoint) pushFcAndGet("service", ClientEndpoint.class , this);
       try {
-        // The handlers for startSCAComponent sit at METHODS[13], and SCAException is rethrown as
+        // The handlers for startSCAComponent sit at METHODS[11], and SCAException is rethrown as
         // declared.
-        List _hs = (List) intentHandlersMap.get(METHODS[13]);
+        List _hs = (List) intentHandlersMap.get(METHODS[11]);
         try {
           if (_hs.size() == 0) _i.startSCAComponent();
           else {
-            java.lang.reflect.Method _m = METHODS[13];
+            java.lang.reflect.Method _m = METHODS[11];
             Object [] _p = new Object[] {  };
             IntentJoinPointImpl _jp = new IntentJoinPointImpl();
             _jp.init(_hs, (org.objectweb.fractal.api.Component) this.getFcComponent(), (org.objectweb.fractal.api.Interface) this.getFcItf(), _i, _m, _p);
@@ -403,78 +403,6 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
   }
 
-  public java.util.Map<java.lang.String, java.lang.Object> getInitializationContext() throws SCAException {
-    synchronized (_lc) {
-      if (_lc.fcState != 2) _lc.incrementFcInvocationCounter();
-      else _lc.fcInvocationCounter++;
-    }
-    try {
-      ClientEndpoint _i = (ClientEndpoint) pushFcAndGet("service", ClientEndpoint.class , this);
-      try {
-        // The handlers for getInitializationContext sit at METHODS[10]. The cast to the generic
-        // Map is unchecked, so a map holding other types passes here and fails only later.
-        List _hs = (List) intentHandlersMap.get(METHODS[10]);
-        try {
-          if (_hs.size() == 0) return _i.getInitializationContext();
-          else {
-            java.lang.reflect.Method _m = METHODS[10];
-            Object [] _p = new Object[] {  };
-            IntentJoinPointImpl _jp = new IntentJoinPointImpl();
-            _jp.init(_hs, (org.objectweb.fractal.api.Component) this.getFcComponent(), (org.objectweb.fractal.api.Interface) this.getFcItf(), _i, _m, _p);
-            return (java.util.Map<java.lang.String, java.lang.Object>) (java.util.Map<java.lang.String, java.lang.Object>) _jp.proceed();
-          }
-        } catch (Throwable _e) {
-          if (_e instanceof SCAException) throw (SCAException) _e;
-          if (_e instanceof RuntimeException) throw (RuntimeException) _e;
-          throw new TinfiRuntimeException(_e);
-        }
-      } finally {
-        releaseFcAndPop(_i, false);
-      }
-    } finally {
-      synchronized (_lc) {
-        if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
-        else _lc.fcInvocationCounter--;
-      }
-    }
-  }
-
-  public void setInitializationContext(java.util.Map<java.lang.String, java.lang.Object> arg0) throws SCAException {
-    synchronized (_lc) {
-      if (_lc.fcState != 2) _lc.incrementFcInvocationCounter();
-      else _lc.fcInvocationCounter++;
-    }
-    try {
-      ClientEndpoint _i = (ClientEndpoint) pushFcAndGet("service", ClientEndpoint.class , this);
-      try {
-        // The handlers for setInitializationContext sit at METHODS[11], which was looked up with
-        // the raw Map parameter type.
-        List _hs = (List) intentHandlersMap.get(METHODS[11]);
-        try {
-          if (_hs.size() == 0) _i.setInitializationContext(arg0);
-          else {
-            java.lang.reflect.Method _m = METHODS[11];
-            Object [] _p = new Object[] { arg0 };
-            IntentJoinPointImpl _jp = new IntentJoinPointImpl();
-            _jp.init(_hs, (org.objectweb.fractal.api.Component) this.getFcComponent(), (org.objectweb.fractal.api.Interface) this.getFcItf(), _i, _m, _p);
-            _jp.proceed();
-          }
-        } catch (Throwable _e) {
-          if (_e instanceof SCAException) throw (SCAException) _e;
-          if (_e instanceof RuntimeException) throw (RuntimeException) _e;
-          throw new TinfiRuntimeException(_e);
-        }
-      } finally {
-        releaseFcAndPop(_i, false);
-      }
-    } finally {
-      synchronized (_lc) {
-        if (_lc.fcState != 2) _lc.decrementFcInvocationCounter();
-        else _lc.fcInvocationCounter--;
-      }
-    }
-  }
-
   public void setResponse(ExternalMessage arg0) {
     synchronized (_lc) {
       if (_lc.fcState != 2) _lc.incrementFcInvocationCounter();
@@ -517,12 +445,12 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     try {
       ClientEndpoint _i = (ClientEndpoint) pushFcAndGet("service", ClientEndpoint.class , this);
       try {
-        // The handlers for createSCAComponent sit at METHODS[12].
-        List _hs = (List) intentHandlersMap.get(METHODS[12]);
+        // The handlers for createSCAComponent sit at METHODS[10].
+        List _hs = (List) intentHandlersMap.get(METHODS[10]);
         try {
           if (_hs.size() == 0) _i.createSCAComponent();
           else {
-            java.lang.reflect.Method _m = METHODS[12];
+            java.lang.reflect.Method _m = METHODS[10];
             Object [] _p = new Object[] {  };
             IntentJoinPointImpl _jp = new IntentJoinPointImpl();
             _jp.init(_hs, (org.objectweb.fractal.api.Component) this.getFcComponent(), (org.objectweb.fractal.api.Interface) this.getFcItf(), _i, _m, _p);
@@ -623,13 +551,13 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     try {
       ClientEndpoint _i = (ClientEndpoint) pushFcAndGet("service", ClientEndpoint.class , this);
       try {
-        // The handlers for stopSCAComponent sit at METHODS[14]. The counter bracket applies to
+        // The handlers for stopSCAComponent sit at METHODS[12]. The counter bracket applies to
         // this call like any other.
-        List _hs = (List) intentHandlersMap.get(METHODS[14]);
+        List _hs = (List) intentHandlersMap.get(METHODS[12]);
         try {
           if (_hs.size() == 0) _i.stopSCAComponent();
           else {
-            java.lang.reflect.Method _m = METHODS[14];
+            java.lang.reflect.Method _m = METHODS[12];
             Object [] _p = new Object[] {  };
             IntentJoinPointImpl _jp = new IntentJoinPointImpl();
             _jp.init(_hs, (org.objectweb.fractal.api.Component) this.getFcComponent(), (org.objectweb.fractal.api.Interface) this.getFcItf(), _i, _m, _p);
@@ -670,8 +598,6 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
         ClientEndpoint.class.getMethod("getName", new Class[] {  }),
         ClientEndpoint.class.getMethod("setName", new Class[] {  java.lang.String.class }),
         ClientEndpoint.class.getMethod("getComponent", new Class[] {  }),
-        ClientEndpoint.class.getMethod("getInitializationContext", new Class[] {  }),
-        ClientEndpoint.class.getMethod("setInitializationContext", new Class[] {  java.util.Map.class }),
         ClientEndpoint.class.getMethod("createSCAComponent", new Class[] {  }),
         ClientEndpoint.class.getMethod("startSCAComponent", new Class[] {  }),
         ClientEndpoint.class.getMethod("stopSCAComponent", new Class[] {  }),

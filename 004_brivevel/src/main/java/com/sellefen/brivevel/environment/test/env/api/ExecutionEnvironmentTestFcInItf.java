@@ -47,17 +47,6 @@ public class ExecutionEnvironmentTestFcInItf
   /**
     {@inheritDoc}
    **/
-  public void setInitializationContext(java.util.Map<String, Object> contextMap) throws com.sellefen.easycommons.sca.helper.api.SCAException    {
-    // The map is forwarded as given; null or empty maps are left to the target to handle.
-    if (this.impl == null) {
-      throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-    }
-    ((ExecutionEnvironmentTest)this.impl).setInitializationContext(contextMap);
-  }
-
-  /**
-    {@inheritDoc}
-   **/
   public com.sellefen.brivevel.environment.test.env.api.ProviderEndpoint createProviderEndpoint(java.lang.String name, java.lang.Class<? extends Service> serviceClass) throws com.sellefen.brivevel.core.api.CoreException {
     // The two-argument form calls the target's two-argument form and does not route through the
     // three-argument overload here.
@@ -209,14 +198,5 @@ public class ExecutionEnvironmentTestFcInItf
     }
     ((ExecutionEnvironmentTest)this.impl).destroySCAComponent();
   }
-
-  /**
-    {@inheritDoc}
-   **/
-  public java.util.Map<String, Object> getInitializationContext() throws com.sellefen.easycommons.sca.helper.api.SCAException {
-    if (this.impl == null) {
-      throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-    }
-    return ((ExecutionEnvironmentTest)this.impl).getInitializationContext();	}
 
 }

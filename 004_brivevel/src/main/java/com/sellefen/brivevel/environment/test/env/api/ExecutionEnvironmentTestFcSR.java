@@ -39,10 +39,6 @@ public class ExecutionEnvironmentTestFcSR
 
   /**
     {@inheritDoc}
-   **/
-  public void setInitializationContext(java.util.Map<String, Object> contextMap) throws com.sellefen.easycommons.sca.helper.api.SCAException    {
-    service.setInitializationContext(contextMap);
-  }
 
   /**
     {@inheritDoc}
@@ -119,10 +115,6 @@ public class ExecutionEnvironmentTestFcSR
 
   /**
     {@inheritDoc}
-   **/
-  public java.util.Map<String, Object> getInitializationContext() throws com.sellefen.easycommons.sca.helper.api.SCAException {
-    return service.getInitializationContext();
-  }
 
   /**
     {@inheritDoc}

@@ -104,7 +104,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
          try {
             // A key with no entry would return null and fail at list.size() with
             // NullPointerException, so every index used here needs an entry in the map.
-            List list = (List)this.intentHandlersMap.get(METHODS[14]);
+            List list = (List)this.intentHandlersMap.get(METHODS[12]);
 
             try {
                // With an empty handler list the implementation is called directly and no join
@@ -117,7 +117,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
                   IntentJoinPointImpl jp = new IntentJoinPointImpl();
                   // Arguments are passed in declaration order as an Object array, and no-argument
                   // methods pass an empty array.
-                  jp.init(list, comp, itf, impl, METHODS[14], new Object[0]);
+                  jp.init(list, comp, itf, impl, METHODS[12], new Object[0]);
                   Object result = jp.proceed();
                }
             } catch (Throwable e) {
@@ -134,65 +134,6 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
          } finally {
             // Every path passes false. This runs before the outer finally, so the implementation
             // is released before the invocation stops being counted.
-            this.releaseFcAndPop(impl, false);
-         }
-      } finally {
-         synchronized(this.lifeCycleController) {
-            if (this.lifeCycleController.fcState == 2) {
-               --this.lifeCycleController.fcInvocationCounter;
-            } else {
-               this.lifeCycleController.decrementFcInvocationCounter();
-            }
-         }
-      }
-
-   }
-
-   /**
-    * Uses index 12. The join-point result is cast to a raw Map without checking its element types,
-    * and a result that is not a Map throws ClassCastException.
-    */
-   public Map<String, Object> getInitializationContext() throws SCAException {
-      synchronized(this.lifeCycleController) {
-         if (this.lifeCycleController.fcState == 2) {
-            ++this.lifeCycleController.fcInvocationCounter;
-         } else {
-            this.lifeCycleController.incrementFcInvocationCounter();
-         }
-      }
-
-      try {
-         ExecutionEnvironmentTest impl = (ExecutionEnvironmentTest)this.pushFcAndGet("service", ExecutionEnvironmentTest.class, this);
-
-         try {
-            List list = (List)this.intentHandlersMap.get(METHODS[12]);
-
-            try {
-               if (list.size() == 0) {
-                  // A return from inside the try still runs both finally blocks. The
-                  // implementation is released and the counter decremented after the value is
-                  // computed.
-                  return impl.getInitializationContext();
-               }
-
-               Component comp = this.getFcComponent();
-               Interface itf = this.getFcItf();
-               IntentJoinPointImpl jp = new IntentJoinPointImpl();
-               jp.init(list, comp, itf, impl, METHODS[12], new Object[0]);
-               Object result = jp.proceed();
-               return (Map)result;
-            } catch (Throwable e) {
-               if (e instanceof SCAException) {
-                  throw (SCAException)e;
-               }
-
-               if (e instanceof RuntimeException) {
-                  throw (RuntimeException)e;
-               }
-
-               throw new TinfiRuntimeException(e);
-            }
-         } finally {
             this.releaseFcAndPop(impl, false);
          }
       } finally {
@@ -239,60 +180,6 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
             } catch (Throwable e) {
                if (e instanceof CoreException) {
                   throw (CoreException)e;
-               }
-
-               if (e instanceof RuntimeException) {
-                  throw (RuntimeException)e;
-               }
-
-               throw new TinfiRuntimeException(e);
-            }
-         } finally {
-            this.releaseFcAndPop(impl, false);
-         }
-      } finally {
-         synchronized(this.lifeCycleController) {
-            if (this.lifeCycleController.fcState == 2) {
-               --this.lifeCycleController.fcInvocationCounter;
-            } else {
-               this.lifeCycleController.decrementFcInvocationCounter();
-            }
-         }
-      }
-
-   }
-
-   /**
-    * Uses index 13. The context map is the single join-point argument.
-    */
-   public void setInitializationContext(Map<String, Object> context) throws SCAException {
-      synchronized(this.lifeCycleController) {
-         if (this.lifeCycleController.fcState == 2) {
-            ++this.lifeCycleController.fcInvocationCounter;
-         } else {
-            this.lifeCycleController.incrementFcInvocationCounter();
-         }
-      }
-
-      try {
-         ExecutionEnvironmentTest impl = (ExecutionEnvironmentTest)this.pushFcAndGet("service", ExecutionEnvironmentTest.class, this);
-
-         try {
-            List list = (List)this.intentHandlersMap.get(METHODS[13]);
-
-            try {
-               if (list.size() == 0) {
-                  impl.setInitializationContext(context);
-               } else {
-                  Component comp = this.getFcComponent();
-                  Interface itf = this.getFcItf();
-                  IntentJoinPointImpl jp = new IntentJoinPointImpl();
-                  jp.init(list, comp, itf, impl, METHODS[13], new Object[]{context});
-                  Object result = jp.proceed();
-               }
-            } catch (Throwable e) {
-               if (e instanceof SCAException) {
-                  throw (SCAException)e;
                }
 
                if (e instanceof RuntimeException) {
@@ -601,7 +488,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
          ExecutionEnvironmentTest impl = (ExecutionEnvironmentTest)this.pushFcAndGet("service", ExecutionEnvironmentTest.class, this);
 
          try {
-            List list = (List)this.intentHandlersMap.get(METHODS[16]);
+            List list = (List)this.intentHandlersMap.get(METHODS[14]);
 
             try {
                if (list.size() == 0) {
@@ -610,7 +497,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
                   Component comp = this.getFcComponent();
                   Interface itf = this.getFcItf();
                   IntentJoinPointImpl jp = new IntentJoinPointImpl();
-                  jp.init(list, comp, itf, impl, METHODS[16], new Object[0]);
+                  jp.init(list, comp, itf, impl, METHODS[14], new Object[0]);
                   Object result = jp.proceed();
                }
             } catch (Throwable e) {
@@ -757,7 +644,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
          ExecutionEnvironmentTest impl = (ExecutionEnvironmentTest)this.pushFcAndGet("service", ExecutionEnvironmentTest.class, this);
 
          try {
-            List list = (List)this.intentHandlersMap.get(METHODS[17]);
+            List list = (List)this.intentHandlersMap.get(METHODS[15]);
 
             try {
                if (list.size() == 0) {
@@ -766,7 +653,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
                   Component comp = this.getFcComponent();
                   Interface itf = this.getFcItf();
                   IntentJoinPointImpl jp = new IntentJoinPointImpl();
-                  jp.init(list, comp, itf, impl, METHODS[17], new Object[0]);
+                  jp.init(list, comp, itf, impl, METHODS[15], new Object[0]);
                   Object result = jp.proceed();
                }
             } catch (Throwable e) {
@@ -863,7 +750,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
          ExecutionEnvironmentTest impl = (ExecutionEnvironmentTest)this.pushFcAndGet("service", ExecutionEnvironmentTest.class, this);
 
          try {
-            List list = (List)this.intentHandlersMap.get(METHODS[15]);
+            List list = (List)this.intentHandlersMap.get(METHODS[13]);
 
             try {
                if (list.size() == 0) {
@@ -872,7 +759,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
                   Component comp = this.getFcComponent();
                   Interface itf = this.getFcItf();
                   IntentJoinPointImpl jp = new IntentJoinPointImpl();
-                  jp.init(list, comp, itf, impl, METHODS[15], new Object[0]);
+                  jp.init(list, comp, itf, impl, METHODS[13], new Object[0]);
                   Object result = jp.proceed();
                }
             } catch (Throwable e) {
@@ -1072,7 +959,6 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
          // indexes, and calls then pick up another method's handler list. Parameter types are the
          // erased ones, so Class<? extends Service> is looked up as Class.class and List<Element>
          // as List.class.
-         METHODS = new Method[]{ExecutionEnvironmentTest.class.getMethod("addClientEndpoint", ClientEndpoint.class), ExecutionEnvironmentTest.class.getMethod("addProviderEndpoint", ProviderEndpoint.class), ExecutionEnvironmentTest.class.getMethod("getCore"), ExecutionEnvironmentTest.class.getMethod("setCore", Core.class), ExecutionEnvironmentTest.class.getMethod("createClientEndpoint", String.class), ExecutionEnvironmentTest.class.getMethod("createProviderEndpoint", String.class, Class.class), ExecutionEnvironmentTest.class.getMethod("createProviderEndpoint", String.class, Class.class, List.class), ExecutionEnvironmentTest.class.getMethod("getClientEndpoints"), ExecutionEnvironmentTest.class.getMethod("getProviderEndpoints"), ExecutionEnvironmentTest.class.getMethod("getName"), ExecutionEnvironmentTest.class.getMethod("setName", String.class), ExecutionEnvironmentTest.class.getMethod("getComponent"), ExecutionEnvironmentTest.class.getMethod("getInitializationContext"), ExecutionEnvironmentTest.class.getMethod("setInitializationContext", Map.class), ExecutionEnvironmentTest.class.getMethod("createSCAComponent"), ExecutionEnvironmentTest.class.getMethod("startSCAComponent"), ExecutionEnvironmentTest.class.getMethod("stopSCAComponent"), ExecutionEnvironmentTest.class.getMethod("destroySCAComponent")};
       } catch (NoSuchMethodException e) {
          // A static initializer can only throw unchecked exceptions, so this surfaces as
          // ExceptionInInitializerError when the class loads. A renamed or retyped interface method

@@ -252,19 +252,6 @@ public class ProcessDefinitionRegistryFcInItf<Def extends ProcessDefinition>
 	 * @see com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitionRegistry
 	 */
 	@Override
-	public void setInitializationContext(Map<String, Object> pContext) throws SCAException {
-
-		// The map is passed on as the same reference; this class does not copy it.
-		if (this.impl == null)
-			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		else
-			((ProcessDefinitionRegistry<Def>) this.impl).setInitializationContext(pContext);
-	}
-
-	/**
-	 * @see com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitionRegistry
-	 */
-	@Override
 	public void setLog(Logger pLogger) {
 
 		if (this.impl == null)
@@ -324,18 +311,6 @@ public class ProcessDefinitionRegistryFcInItf<Def extends ProcessDefinition>
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
 			return ((ProcessDefinitionRegistry<Def>) this.impl).createKeys(pProcess);
-	}
-
-	/**
-	 * @see com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitionRegistry
-	 */
-	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-
-		if (this.impl == null)
-			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		else
-			return ((ProcessDefinitionRegistry<Def>) this.impl).getInitializationContext();
 	}
 
 

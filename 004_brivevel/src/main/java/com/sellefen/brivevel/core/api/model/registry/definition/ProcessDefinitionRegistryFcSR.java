@@ -114,15 +114,6 @@ public class ProcessDefinitionRegistryFcSR<Def extends ProcessDefinition>
 	 * @see com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitionRegistry
 	 */
 	@Override
-	public void setInitializationContext(Map<String, Object> pContext) throws SCAException {
-
-		((ProcessDefinitionRegistry<Def>) this.service).setInitializationContext(pContext);
-	}
-
-	/**
-	 * @see com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitionRegistry
-	 */
-	@Override
 	public Def getProcessDefinition(ProcessKey pDescriptor) {
 
 		// Under erasure the (Def) cast is unchecked, so a result of the wrong type only fails
@@ -237,13 +228,6 @@ public class ProcessDefinitionRegistryFcSR<Def extends ProcessDefinition>
 
 
 
-
-	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-
-		// The delegate's map reference is returned without copying.
-		return ((ProcessDefinitionRegistry<Def>) this.service).getInitializationContext();
-	}
 
 	@Override
 	public List<ProcessKey> createKeys(ProcessDefinition pProcess)

@@ -95,11 +95,6 @@ public class ProcessDefinitionRegistryInterceptorSCALCb56bb98SCACCIntent<Def ext
           }),
           ProcessDefinitionRegistry.class.getMethod("getComponent", new Class[]{
           }),
-          ProcessDefinitionRegistry.class.getMethod("getInitializationContext", new Class[]{
-          }),
-          ProcessDefinitionRegistry.class.getMethod("setInitializationContext", new Class[]{
-             Map.class
-          }),
           ProcessDefinitionRegistry.class.getMethod("createSCAComponent", new Class[]{
           }),
           ProcessDefinitionRegistry.class.getMethod("startSCAComponent", new Class[]{
@@ -545,7 +540,7 @@ public  StaticAnalysisPrinter  getStaticAnalysisPrinter()
 }
 
 /**
- * Dispatches to METHODS[19]. SCAException and runtime exceptions pass through, and anything else
+ * Dispatches to METHODS[17]. SCAException and runtime exceptions pass through, and anything else
  * is wrapped.
  */
 public  void  startSCAComponent()
@@ -568,7 +563,7 @@ public  void  startSCAComponent()
     _Impl = (ProcessDefinitionRegistry)pushFcAndGet("service", ProcessDefinitionRegistry.class, this);
     try
     {
-      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[19]);
+      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[17]);
       try
       {
         if(_IntentHandlers.size() == 0)
@@ -580,7 +575,7 @@ public  void  startSCAComponent()
         {
           final IntentJoinPointImpl _IntentJoinPoint = new IntentJoinPointImpl();
           _IntentJoinPoint.init(_IntentHandlers, getFcComponent(), getFcItf(),
-            _Impl, METHODS[19], new Object[]{});
+            _Impl, METHODS[17], new Object[]{});
           _IntentJoinPoint.proceed();
           return;
         }
@@ -620,7 +615,7 @@ public  void  startSCAComponent()
 }
 
 /**
- * Dispatches to METHODS[21]. SCAException and runtime exceptions pass through, and anything else
+ * Dispatches to METHODS[19]. SCAException and runtime exceptions pass through, and anything else
  * is wrapped.
  */
 public  void  destroySCAComponent()
@@ -643,7 +638,7 @@ public  void  destroySCAComponent()
     _Impl = (ProcessDefinitionRegistry)pushFcAndGet("service", ProcessDefinitionRegistry.class, this);
     try
     {
-      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[21]);
+      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[19]);
       try
       {
         if(_IntentHandlers.size() == 0)
@@ -655,7 +650,7 @@ public  void  destroySCAComponent()
         {
           final IntentJoinPointImpl _IntentJoinPoint = new IntentJoinPointImpl();
           _IntentJoinPoint.init(_IntentHandlers, getFcComponent(), getFcItf(),
-            _Impl, METHODS[21], new Object[]{});
+            _Impl, METHODS[19], new Object[]{});
           _IntentJoinPoint.proceed();
           return;
         }
@@ -904,79 +899,6 @@ public  void  setStaticAnalysis(final StaticAnalysis argStaticAnalysis)
 }
 
 /**
- * Dispatches to METHODS[16]. SCAException and runtime exceptions pass through, and the map is
- * returned through an unchecked cast.
- */
-public  Map<String, Object>  getInitializationContext()
-  throws SCAException
-{
-  final ProcessDefinitionRegistry _Impl;
-  synchronized(_lc)
-  {
-    if(this._lc.fcState != 2)
-    {
-      this._lc.incrementFcInvocationCounter();
-    }
-    else
-    {
-      this._lc.fcInvocationCounter += 1;
-    }
-  }
-  try
-  {
-    _Impl = (ProcessDefinitionRegistry)pushFcAndGet("service", ProcessDefinitionRegistry.class, this);
-    try
-    {
-      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[16]);
-      try
-      {
-        if(_IntentHandlers.size() == 0)
-        {
-          return(_Impl.getInitializationContext());
-        }
-        else
-        {
-          final IntentJoinPointImpl _IntentJoinPoint = new IntentJoinPointImpl();
-          _IntentJoinPoint.init(_IntentHandlers, getFcComponent(), getFcItf(),
-            _Impl, METHODS[16], new Object[]{});
-          return((Map<String, Object>)_IntentJoinPoint.proceed());
-        }
-      }
-      catch(Throwable _E)
-      {
-        if(_E instanceof SCAException)
-        {
-          throw(SCAException)_E;
-        }
-        if(_E instanceof RuntimeException)
-        {
-          throw(RuntimeException)_E;
-        }
-        throw new TinfiRuntimeException(_E);
-      }
-    }
-    finally
-    {
-      releaseFcAndPop(_Impl, false);
-    }
-  }
-  finally
-  {
-    synchronized(_lc)
-    {
-      if(this._lc.fcState != 2)
-      {
-        this._lc.decrementFcInvocationCounter();
-      }
-      else
-      {
-        this._lc.fcInvocationCounter -= 1;
-      }
-    }
-  }
-}
-
-/**
  * Dispatches to METHODS[0]. Only runtime exceptions reach the caller unchanged.
  */
 public  void  setLog(final Logger argLogger)
@@ -1088,82 +1010,6 @@ public  void  setStaticAnalysisPrinter(final StaticAnalysisPrinter argStaticAnal
       }
       catch(Throwable _E)
       {
-        if(_E instanceof RuntimeException)
-        {
-          throw(RuntimeException)_E;
-        }
-        throw new TinfiRuntimeException(_E);
-      }
-    }
-    finally
-    {
-      releaseFcAndPop(_Impl, false);
-    }
-  }
-  finally
-  {
-    synchronized(_lc)
-    {
-      if(this._lc.fcState != 2)
-      {
-        this._lc.decrementFcInvocationCounter();
-      }
-      else
-      {
-        this._lc.fcInvocationCounter -= 1;
-      }
-    }
-  }
-}
-
-/**
- * Dispatches to METHODS[17]. SCAException and runtime exceptions pass through, and anything else
- * is wrapped.
- */
-public  void  setInitializationContext(final Map<String, Object> argMap)
-  throws SCAException
-{
-  final ProcessDefinitionRegistry _Impl;
-  synchronized(_lc)
-  {
-    if(this._lc.fcState != 2)
-    {
-      this._lc.incrementFcInvocationCounter();
-    }
-    else
-    {
-      this._lc.fcInvocationCounter += 1;
-    }
-  }
-  try
-  {
-    _Impl = (ProcessDefinitionRegistry)pushFcAndGet("service", ProcessDefinitionRegistry.class, this);
-    try
-    {
-      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[17]);
-      try
-      {
-        if(_IntentHandlers.size() == 0)
-        {
-          _Impl.setInitializationContext(
-            argMap);
-          return;
-        }
-        else
-        {
-          final IntentJoinPointImpl _IntentJoinPoint = new IntentJoinPointImpl();
-          _IntentJoinPoint.init(_IntentHandlers, getFcComponent(), getFcItf(),
-            _Impl, METHODS[17], new Object[]{argMap});
-          _IntentJoinPoint.proceed();
-          return;
-        }
-      }
-      catch(Throwable _E)
-      {
-        if(_E instanceof SCAException)
-        {
-          throw(SCAException)_E;
-        }
         if(_E instanceof RuntimeException)
         {
           throw(RuntimeException)_E;
@@ -1421,7 +1267,7 @@ public  ProcessDefinition  storeProcessDefinition(final URI argURI, final Proces
 }
 
 /**
- * Dispatches to METHODS[18]. SCAException and runtime exceptions pass through, and anything else
+ * Dispatches to METHODS[16]. SCAException and runtime exceptions pass through, and anything else
  * is wrapped.
  */
 public  void  createSCAComponent()
@@ -1444,7 +1290,7 @@ public  void  createSCAComponent()
     _Impl = (ProcessDefinitionRegistry)pushFcAndGet("service", ProcessDefinitionRegistry.class, this);
     try
     {
-      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[18]);
+      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[16]);
       try
       {
         if(_IntentHandlers.size() == 0)
@@ -1456,7 +1302,7 @@ public  void  createSCAComponent()
         {
           final IntentJoinPointImpl _IntentJoinPoint = new IntentJoinPointImpl();
           _IntentJoinPoint.init(_IntentHandlers, getFcComponent(), getFcItf(),
-            _Impl, METHODS[18], new Object[]{});
+            _Impl, METHODS[16], new Object[]{});
           _IntentJoinPoint.proceed();
           return;
         }
@@ -1643,7 +1489,7 @@ public  void  setName(final String argName)
 }
 
 /**
- * Dispatches to METHODS[20]. SCAException and runtime exceptions pass through, and anything else
+ * Dispatches to METHODS[18]. SCAException and runtime exceptions pass through, and anything else
  * is wrapped.
  */
 public  void  stopSCAComponent()
@@ -1666,7 +1512,7 @@ public  void  stopSCAComponent()
     _Impl = (ProcessDefinitionRegistry)pushFcAndGet("service", ProcessDefinitionRegistry.class, this);
     try
     {
-      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[20]);
+      final List _IntentHandlers = (List)intentHandlersMap.get(METHODS[18]);
       try
       {
         if(_IntentHandlers.size() == 0)
@@ -1678,7 +1524,7 @@ public  void  stopSCAComponent()
         {
           final IntentJoinPointImpl _IntentJoinPoint = new IntentJoinPointImpl();
           _IntentJoinPoint.init(_IntentHandlers, getFcComponent(), getFcItf(),
-            _Impl, METHODS[20], new Object[]{});
+            _Impl, METHODS[18], new Object[]{});
           _IntentJoinPoint.proceed();
           return;
         }

@@ -32,16 +32,16 @@ public class ForkBehaviourFcInItf extends TinfiComponentInterface<ForkBehaviour>
 
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#setLog} method.
+	 * Default implementation of the {@link ForkBehaviour#setCurrentExecution} method.
 	 */
-	public void setLog( java.util.logging.Logger log)  {
+	public void setCurrentExecution( com.sellefen.brivevel.core.api.engine.Execution execution)  {
 		// impl is read afresh on every call, so binding after construction takes effect
 		// immediately. A null impl stops the call before the cast.
 		if (this.impl==null) {
 		throw new NullPointerException("Trying to invoke a method on a client or " +
 				"server interface whose complementary interface is not bound.");
 		}
-		((ForkBehaviour)this.impl).setLog(log);
+		((ForkBehaviour)this.impl).setCurrentExecution(execution);
 	}
 
 	/**
@@ -70,27 +70,27 @@ public class ForkBehaviourFcInItf extends TinfiComponentInterface<ForkBehaviour>
 	}
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#setState} method.
+	 * Default implementation of the {@link ForkBehaviour#isActiveIn} method.
 	 */
-	public void setState( com.sellefen.brivevel.core.api.engine.behaviour.Behaviour.State state)  {
+	public boolean isActiveIn( com.sellefen.brivevel.core.api.engine.Execution execution)  {
 		if (this.impl==null) {
 		throw new NullPointerException("Trying to invoke a method on a client or " +
 				"server interface whose complementary interface is not bound.");
 		}
-		((ForkBehaviour)this.impl).setState(state);
+		return ((ForkBehaviour)this.impl).isActiveIn(execution);
 	}
 
 	/**
 	 * Default implementation of the {@link ForkBehaviour#notifyParentBehaviour} method.
 	 */
-	public void notifyParentBehaviour() throws CoreException {
+	public com.sellefen.brivevel.core.api.engine.Node notifyParentBehaviour(com.sellefen.brivevel.core.api.engine.Execution execution, com.sellefen.brivevel.core.api.engine.Node node) throws CoreException {
 		// When impl is null, the parent is not notified at all; the exception is thrown before
 		// delegation.
 		if (this.impl==null) {
 		throw new NullPointerException("Trying to invoke a method on a client or " +
 				"server interface whose complementary interface is not bound.");
 		}
-		((ForkBehaviour)this.impl).notifyParentBehaviour();
+		return ((ForkBehaviour)this.impl).notifyParentBehaviour(execution, node);
 	}
 
 	/**
@@ -116,14 +116,14 @@ public class ForkBehaviourFcInItf extends TinfiComponentInterface<ForkBehaviour>
 	}
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#clean} method.
+	 * Default implementation of the {@link ForkBehaviour#reset} method.
 	 */
-	public void clean()  {
+	public void reset()  {
 		if (this.impl==null) {
 		throw new NullPointerException("Trying to invoke a method on a client or " +
 				"server interface whose complementary interface is not bound.");
 		}
-		((ForkBehaviour)this.impl).clean();
+		((ForkBehaviour)this.impl).reset();
 	}
 
 	/**
@@ -162,9 +162,9 @@ public class ForkBehaviourFcInItf extends TinfiComponentInterface<ForkBehaviour>
 	}
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#getQName} method.
+	 * Default implementation of the {@link ForkBehaviour#getCurrentExecution} method.
 	 */
-	public javax.xml.namespace.QName getQName() throws CoreException {
+	public com.sellefen.brivevel.core.api.engine.Execution getCurrentExecution() {
 		// An unbound interface throws NullPointerException, not CoreException, so callers handling
 		// only CoreException will not catch it.
 		if (this.impl==null) {
@@ -173,31 +173,20 @@ public class ForkBehaviourFcInItf extends TinfiComponentInterface<ForkBehaviour>
 		}
 		// The cast requires the bound target to implement ForkBehaviour. The result is returned
 		// unchanged, null included.
-		javax.xml.namespace.QName ret = ((ForkBehaviour)this.impl).getQName();
+		com.sellefen.brivevel.core.api.engine.Execution ret = ((ForkBehaviour)this.impl).getCurrentExecution();
 		return ret;
 	}
 
 	/**
 	 * Default implementation of the {@link ForkBehaviour#onChildBehaviourNotification} method.
 	 */
-	public void onChildBehaviourNotification( com.sellefen.brivevel.core.api.engine.behaviour.Behaviour child) throws CoreException {
+	public com.sellefen.brivevel.core.api.engine.Node onChildBehaviourNotification(com.sellefen.brivevel.core.api.engine.Execution execution, com.sellefen.brivevel.core.api.engine.Node node, com.sellefen.brivevel.core.api.engine.behaviour.Behaviour child) throws CoreException {
 		// The child is forwarded without any check, so a null child reaches the target as is.
 		if (this.impl==null) {
 		throw new NullPointerException("Trying to invoke a method on a client or " +
 				"server interface whose complementary interface is not bound.");
 		}
-		((ForkBehaviour)this.impl).onChildBehaviourNotification(child);
-	}
-
-	/**
-	 * Default implementation of the {@link ForkBehaviour#setQName} method.
-	 */
-	public void setQName( javax.xml.namespace.QName mdelName) throws CoreException {
-		if (this.impl==null) {
-		throw new NullPointerException("Trying to invoke a method on a client or " +
-				"server interface whose complementary interface is not bound.");
-		}
-		((ForkBehaviour)this.impl).setQName(mdelName);
+		return ((ForkBehaviour)this.impl).onChildBehaviourNotification(execution, node, child);
 	}
 
 	/**
@@ -215,13 +204,13 @@ public class ForkBehaviourFcInItf extends TinfiComponentInterface<ForkBehaviour>
 	/**
 	 * Default implementation of the {@link ForkBehaviour#execute} method.
 	 */
-	public void execute() throws CoreException {
+	public com.sellefen.brivevel.core.api.engine.Node execute(com.sellefen.brivevel.core.api.engine.Execution execution) throws CoreException {
 		// A null impl means the target's execute never runs.
 		if (this.impl==null) {
 		throw new NullPointerException("Trying to invoke a method on a client or " +
 				"server interface whose complementary interface is not bound.");
 		}
-		((ForkBehaviour)this.impl).execute();
+		return ((ForkBehaviour)this.impl).execute(execution);
 	}
 
 	/**

@@ -39,10 +39,10 @@ public class ForkBehaviourFcSR extends ServiceReferenceImpl<ForkBehaviour> imple
 	}
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#clean} method.
+	 * Default implementation of the {@link ForkBehaviour#reset} method.
 	 */
-	public void clean()  {
-		((ForkBehaviour)this.service).clean();
+	public void reset()  {
+		((ForkBehaviour)this.service).reset();
 	}
 
 	/**
@@ -65,8 +65,8 @@ public class ForkBehaviourFcSR extends ServiceReferenceImpl<ForkBehaviour> imple
 	/**
 	 * Default implementation of the {@link ForkBehaviour#onChildBehaviourNotification} method.
 	 */
-	public void onChildBehaviourNotification( com.sellefen.brivevel.core.api.engine.behaviour.Behaviour child) throws CoreException {
-		((ForkBehaviour)this.service).onChildBehaviourNotification(child);
+	public com.sellefen.brivevel.core.api.engine.Node onChildBehaviourNotification(com.sellefen.brivevel.core.api.engine.Execution execution, com.sellefen.brivevel.core.api.engine.Node node, com.sellefen.brivevel.core.api.engine.behaviour.Behaviour child) throws CoreException {
+		return ((ForkBehaviour)this.service).onChildBehaviourNotification(execution, node, child);
 	}
 
 	/**
@@ -87,16 +87,16 @@ public class ForkBehaviourFcSR extends ServiceReferenceImpl<ForkBehaviour> imple
 	/**
 	 * Default implementation of the {@link ForkBehaviour#execute} method.
 	 */
-	public void execute() throws CoreException {
-		((ForkBehaviour)this.service).execute();
+	public com.sellefen.brivevel.core.api.engine.Node execute(com.sellefen.brivevel.core.api.engine.Execution execution) throws CoreException {
+		return ((ForkBehaviour)this.service).execute(execution);
 	}
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#getQName} method.
+	 * Default implementation of the {@link ForkBehaviour#getCurrentExecution} method.
 	 */
-	public javax.xml.namespace.QName getQName() throws CoreException {
+	public com.sellefen.brivevel.core.api.engine.Execution getCurrentExecution() {
 		// Any CoreException thrown by the target propagates unchanged.
-		javax.xml.namespace.QName ret = ((ForkBehaviour)this.service).getQName();
+		com.sellefen.brivevel.core.api.engine.Execution ret = ((ForkBehaviour)this.service).getCurrentExecution();
 		return ret;
 	}
 
@@ -109,10 +109,10 @@ public class ForkBehaviourFcSR extends ServiceReferenceImpl<ForkBehaviour> imple
 	}
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#setState} method.
+	 * Default implementation of the {@link ForkBehaviour#isActiveIn} method.
 	 */
-	public void setState( com.sellefen.brivevel.core.api.engine.behaviour.Behaviour.State state)  {
-		((ForkBehaviour)this.service).setState(state);
+	public boolean isActiveIn( com.sellefen.brivevel.core.api.engine.Execution execution)  {
+		return ((ForkBehaviour)this.service).isActiveIn(execution);
 	}
 
 	/**
@@ -132,24 +132,17 @@ public class ForkBehaviourFcSR extends ServiceReferenceImpl<ForkBehaviour> imple
 	}
 
 	/**
-	 * Default implementation of the {@link ForkBehaviour#setLog} method.
+	 * Default implementation of the {@link ForkBehaviour#setCurrentExecution} method.
 	 */
-	public void setLog( java.util.logging.Logger log)  {
-		((ForkBehaviour)this.service).setLog(log);
-	}
-
-	/**
-	 * Default implementation of the {@link ForkBehaviour#setQName} method.
-	 */
-	public void setQName( javax.xml.namespace.QName mdelName) throws CoreException {
-		((ForkBehaviour)this.service).setQName(mdelName);
+	public void setCurrentExecution( com.sellefen.brivevel.core.api.engine.Execution execution)  {
+		((ForkBehaviour)this.service).setCurrentExecution(execution);
 	}
 
 	/**
 	 * Default implementation of the {@link ForkBehaviour#notifyParentBehaviour} method.
 	 */
-	public void notifyParentBehaviour() throws CoreException {
-		((ForkBehaviour)this.service).notifyParentBehaviour();
+	public com.sellefen.brivevel.core.api.engine.Node notifyParentBehaviour(com.sellefen.brivevel.core.api.engine.Execution execution, com.sellefen.brivevel.core.api.engine.Node node) throws CoreException {
+		return ((ForkBehaviour)this.service).notifyParentBehaviour(execution, node);
 	}
 
 }

@@ -1,0 +1,6 @@
+package com.sellefen.brivevel.core.api.engine.behaviour.functionnal;
+
+import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
+
+public interface ExclusiveBehaviour extends Behaviour {
+}

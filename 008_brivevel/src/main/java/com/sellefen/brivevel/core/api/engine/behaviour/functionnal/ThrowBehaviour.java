@@ -1,0 +1,8 @@
+package com.sellefen.brivevel.core.api.engine.behaviour.functionnal;
+
+import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
+
+public interface ThrowBehaviour extends Behaviour {
+
+	Exception getException();
+}

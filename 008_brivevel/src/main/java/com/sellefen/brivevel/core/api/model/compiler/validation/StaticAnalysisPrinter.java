@@ -1,0 +1,7 @@
+package com.sellefen.brivevel.core.api.model.compiler.validation;
+
+/**
+ * Prints the results of a static analysis.
+ */
+public interface StaticAnalysisPrinter {
+}

@@ -1,0 +1,7 @@
+package com.sellefen.brivevel.core.api.model.registry.definition;
+
+/**
+ * What a process definition is stored with (Registry.storeProcessDefinition).
+ */
+public interface ProcessContextDefinition {
+}
