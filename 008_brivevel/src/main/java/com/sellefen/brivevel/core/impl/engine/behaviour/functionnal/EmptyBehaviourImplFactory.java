@@ -1,0 +1,7 @@
+package com.sellefen.brivevel.core.impl.engine.behaviour.functionnal;
+
+/**
+ * Adds nothing; every instance comes from the inherited factory methods.
+ */
+public class EmptyBehaviourImplFactory extends EmptyBehaviourImplFCscaEasyPrimitiveFCd771b346 {
+}
