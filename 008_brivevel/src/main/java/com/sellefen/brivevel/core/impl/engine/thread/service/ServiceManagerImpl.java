@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.impl.engine.thread.service;
 
 import com.sellefen.brivevel.core.api.CoreException;
 import com.sellefen.brivevel.core.api.engine.Engine;
+import com.sellefen.brivevel.core.api.engine.thread.service.AbstractServiceImpl;
 import com.sellefen.brivevel.core.api.engine.thread.service.Service;
 
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import java.util.Map;
 
 /**
  * The additional services of an engine: each configured class is built as new S(engine) and run
- * pass after pass in its own daemon thread.
+ * pass after pass in its own daemon thread, with the service's refresh frequency between two passes.
  */
 public class ServiceManagerImpl implements com.sellefen.brivevel.core.api.engine.thread.service.ServiceManager {
 
@@ -27,8 +28,15 @@ public class ServiceManagerImpl implements com.sellefen.brivevel.core.api.engine
 		for (final Service service : services.values()) {
 			Thread thread = new Thread(service.getClass().getSimpleName()) {
 				public void run() {
-					while (!isInterrupted()) {
-						service.run();
+					try {
+						while (!isInterrupted()) {
+							service.run();
+							if (service instanceof AbstractServiceImpl) {
+								Thread.sleep(((AbstractServiceImpl) service).getRefreshFrequency());
+							}
+						}
+					} catch (InterruptedException e) {
+						// the service stops
 					}
 				}
 			};
