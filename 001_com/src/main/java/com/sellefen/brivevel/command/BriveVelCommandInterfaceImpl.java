@@ -3,6 +3,7 @@ package com.sellefen.brivevel.command;
 import com.sellefen.brivevel.administration.ActivityIdType;
 import com.sellefen.brivevel.administration.AddNodeDataModelType;
 import com.sellefen.brivevel.administration.EndpointType;
+import com.sellefen.brivevel.administration.InsertAs;
 import com.sellefen.brivevel.administration.StartProcessInstance;
 import com.sellefen.brivevel.administration.StartProcessInstanceResponse;
 import com.sellefen.brivevel.administration.StopProcessInstance;
@@ -11,17 +12,29 @@ import com.sellefen.brivevel.administration.StoreProcessDefinition;
 import com.sellefen.brivevel.administration.StoreProcessDefinitionResponse;
 import com.sellefen.brivevel.administration.UnStoreProcessDefinition;
 import com.sellefen.brivevel.administration.UnStoreProcessDefinitionResponse;
+import com.sellefen.brivevel.command.extended.service.command.util.NodeWrapperUtil;
+import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Engine;
+import com.sellefen.brivevel.core.api.engine.Node;
+import com.sellefen.brivevel.core.api.engine.Process;
+import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinition;
+import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitionRegistry;
+import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 
+import java.net.URI;
 import java.util.logging.Logger;
 
 import javax.jws.WebService;
+import javax.xml.namespace.QName;
 
 /**
  * With endpointInterface set, the interface's annotations define the operations, so binding
- * changes belong there, not on these methods. serviceName, portName and targetNamespace must match
- * the service and port in the description at wsdlLocation for the endpoint to publish under them.
+ * changes belong there, not on these methods. No wsdlLocation is given: the runtime serves the
+ * description it builds from these annotations at the endpoint's address plus "?wsdl".
+ * Each operation acts on the engine given to the constructor; any failure answers with the
+ * operation's declared fault, whose detail carries the failure's message.
  */
-@WebService(serviceName = "BriveVelCommandService", portName = "BriveVelAdministrationCommandEndpoint", targetNamespace = "http://sellefen.com/brivevel/command", wsdlLocation = "file:/home/jenkins/workspace/workspace/EBMWS_trunk_experimental_brivevel_Linux/brivevel/services/extended-service-command/src/main/resources/description/BriveVelCommandService.wsdl", endpointInterface = "com.sellefen.brivevel.command.BriveVelCommandInterface")
+@WebService(serviceName = "BriveVelCommandService", portName = "BriveVelAdministrationCommandEndpoint", targetNamespace = "http://sellefen.com/brivevel/command", endpointInterface = "com.sellefen.brivevel.command.BriveVelCommandInterface")
 public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
 
     /**
@@ -29,51 +42,140 @@ public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
      */
     private static final Logger LOG = Logger.getLogger(BriveVelCommandInterfaceImpl.class.getName());
 
-    @Override
-    public void replaceEndpoint(EndpointType endpoint,ActivityIdType activityid) throws ReplaceEndpointFault     { 
-        // Each operation logs its name at INFO and then prints its arguments to standard output
-        // through their toString. The output goes to the console, not to the logger.
-        LOG.info("Executing operation replaceEndpoint");
-        System.out.println(endpoint);
-        System.out.println(activityid);
+    private final Engine engine;
+
+    public BriveVelCommandInterfaceImpl(final Engine engine) {
+        this.engine = engine;
     }
 
+    /**
+     * The activity's partner is the one its "providerEndpointKey" property names; the new endpoint
+     * name becomes that partner's value.
+     */
+    @Override
+    public void replaceEndpoint(EndpointType endpoint,ActivityIdType activityid) throws ReplaceEndpointFault     { 
+        LOG.info("Executing operation replaceEndpoint");
+        try {
+            final Process process = findProcess(activityid.getProcessInstanceName());
+            final String partnerKey = (String) SCAHelper.getSCAHelper().getPropertyValue(
+                    process.findBehaviour(activityid.getActivityName()).getComponent(), "providerEndpointKey", String.class);
+            process.findPartner(partnerKey).assign(process.getExecution(), endpoint.getEndpointName());
+        } catch (final Exception e) {
+            final com.sellefen.brivevel.administration.ReplaceEndpointFault info = new com.sellefen.brivevel.administration.ReplaceEndpointFault();
+            info.setReplaceEndpointFault(String.valueOf(e));
+            throw new ReplaceEndpointFault(String.valueOf(e), info, e);
+        }
+    }
+
+    /**
+     * The node is made in the process named by its parent scope, then linked after the named
+     * activity's node (BROTHER) or under it (CHILD).
+     */
     @Override
     public void addNode(AddNodeDataModelType addNodeDataModel) throws AddNodeFault     { 
         LOG.info("Executing operation addNode");
-        System.out.println(addNodeDataModel);
+        try {
+            final Process process = findProcess(addNodeDataModel.getNodeToAdd().getParentScope().getProcess().getProcessName());
+            final Node before = process.findBehaviour(addNodeDataModel.getNodeBeforeName()).getNode();
+            final Node node = NodeWrapperUtil.wrapModelToBriveVelNode(addNodeDataModel.getNodeToAdd(), process);
+            if (node == null) {
+                throw new CoreException("No node can be made from behaviour " + addNodeDataModel.getNodeToAdd().getBehaviour().getClass().getSimpleName());
+            }
+            if (addNodeDataModel.getInsertAs() == InsertAs.CHILD) {
+                process.linkedChildNodeToParent(node, before);
+            } else {
+                process.linkedBrotherNodes(before, node);
+            }
+        } catch (final Exception e) {
+            final com.sellefen.brivevel.administration.AddNodeFault info = new com.sellefen.brivevel.administration.AddNodeFault();
+            info.setAddNodeFault(String.valueOf(e));
+            throw new AddNodeFault(String.valueOf(e), info, e);
+        }
     }
 
+    /**
+     * The acknowledgement is the name of the stored definition, the name startProcessInstance
+     * takes.
+     */
     @Override
     public StoreProcessDefinitionResponse storeProcessDefinition(StoreProcessDefinition bpelURL) throws StoreProcessDefinitionFault     { 
         LOG.info("Executing operation storeProcessDefinition");
-        System.out.println(bpelURL);
-        StoreProcessDefinitionResponse _return = null;
-        return _return;
+        try {
+            final ProcessDefinition def = engine.getCore().getModel().getRegistry().storeProcessDefinition(new URI(bpelURL.getBPELUrlDataModel()), null);
+            final StoreProcessDefinitionResponse _return = new StoreProcessDefinitionResponse();
+            _return.setAcknowledgementDataModel(def.getQName().toString());
+            return _return;
+        } catch (final Exception e) {
+            final com.sellefen.brivevel.administration.StoreProcessDefinitionFault info = new com.sellefen.brivevel.administration.StoreProcessDefinitionFault();
+            info.setStoreProcessDefinitionFault(String.valueOf(e));
+            throw new StoreProcessDefinitionFault(String.valueOf(e), info, e);
+        }
     }
 
+    /**
+     * Stops the component of the instance's main execution.
+     */
     @Override
     public StopProcessInstanceResponse stopProcessInstance(StopProcessInstance processInstanceName) throws StopProcessInstanceFault     { 
         LOG.info("Executing operation stopProcessInstance");
-        System.out.println(processInstanceName);
-        StopProcessInstanceResponse _return = null;
-        return _return;
+        try {
+            SCAHelper.getSCAHelper().stopComponent(findProcess(processInstanceName.getStopProcessInstanceNameDataModel()).getExecution().getComponent());
+            return new StopProcessInstanceResponse();
+        } catch (final Exception e) {
+            final com.sellefen.brivevel.administration.StopProcessInstanceFault info = new com.sellefen.brivevel.administration.StopProcessInstanceFault();
+            info.setStopProcessInstanceFault(String.valueOf(e));
+            throw new StopProcessInstanceFault(String.valueOf(e), info, e);
+        }
     }
 
+    /**
+     * A stopped instance of that name is started again. Otherwise the name is a stored
+     * definition's: the model's compiler makes a new instance of it and runs it.
+     */
     @Override
     public StartProcessInstanceResponse startProcessInstance(StartProcessInstance processInstanceName) throws StartProcessInstanceFault     { 
         LOG.info("Executing operation startProcessInstance");
-        System.out.println(processInstanceName);
-        StartProcessInstanceResponse _return = null;
-        return _return;
+        final String name = processInstanceName.getStartProcessInstanceNameDataModel();
+        try {
+            final Process process = engine.findProcessFromName(name);
+            if (process != null) {
+                SCAHelper.getSCAHelper().startComponent(process.getExecution().getComponent());
+            } else {
+                final ProcessDefinitionRegistry<?> registry = engine.getCore().getModel().getRegistry();
+                final ProcessDefinition def = registry.getProcessDefinition(registry.findProcessKey(QName.valueOf(name)));
+                if (def == null) {
+                    throw new CoreException("No process instance or definition named " + name);
+                }
+                engine.getCore().getModel().getCompiler().compile(def);
+            }
+            return new StartProcessInstanceResponse();
+        } catch (final Exception e) {
+            final com.sellefen.brivevel.administration.StartProcessInstanceFault info = new com.sellefen.brivevel.administration.StartProcessInstanceFault();
+            info.setStartProcessInstanceFault(String.valueOf(e));
+            throw new StartProcessInstanceFault(String.valueOf(e), info, e);
+        }
     }
 
     @Override
     public UnStoreProcessDefinitionResponse unStoreProcessDefinition(UnStoreProcessDefinition processURL) throws UnStoreProcessDefinitionFault     { 
         LOG.info("Executing operation unStoreProcessDefinition");
-        System.out.println(processURL);
-        UnStoreProcessDefinitionResponse _return = null;
-        return _return;
+        try {
+            engine.getCore().getModel().getRegistry().unStoreProcessDefinition(
+                    new URI(processURL.getUnStoreProcessDefinitionInputURI()), processURL.isUnStoreProcessDefinitionInputForce());
+            return new UnStoreProcessDefinitionResponse();
+        } catch (final Exception e) {
+            final com.sellefen.brivevel.administration.UnStoreProcessDefinitionFault info = new com.sellefen.brivevel.administration.UnStoreProcessDefinitionFault();
+            info.setUnStoreProcessDefinitionFault(String.valueOf(e));
+            throw new UnStoreProcessDefinitionFault(String.valueOf(e), info, e);
+        }
+    }
+
+    private Process findProcess(final String name) throws CoreException {
+        final Process process = engine.findProcessFromName(name);
+        if (process == null) {
+            throw new CoreException("No process instance named " + name);
+        }
+        return process;
     }
 
 }

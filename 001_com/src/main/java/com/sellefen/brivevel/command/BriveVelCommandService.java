@@ -13,9 +13,10 @@ import javax.xml.ws.WebServiceFeature;
 
 /**
  * This is the client-side view of the service that BriveVelCommandInterfaceImpl publishes. Its
- * name and namespace match that endpoint's serviceName and targetNamespace.
+ * name and namespace match that endpoint's serviceName and targetNamespace. The no-argument
+ * constructor reads the description the program serves with its default host and port.
  */
-@WebServiceClient(name = "BriveVelCommandService", wsdlLocation = "file:/home/jenkins/workspace/workspace/EBMWS_trunk_experimental_brivevel_Linux/brivevel/services/extended-service-command/src/main/resources/description/BriveVelCommandService.wsdl", targetNamespace = "http://sellefen.com/brivevel/command")
+@WebServiceClient(name = "BriveVelCommandService", wsdlLocation = "http://localhost:8765/brivevel/command?wsdl", targetNamespace = "http://sellefen.com/brivevel/command")
 public class BriveVelCommandService
     extends Service
 {
@@ -33,11 +34,11 @@ public class BriveVelCommandService
         // the URL constructor throws.
         URL url = null;
         try {
-            url = new URL("file:/home/jenkins/workspace/workspace/EBMWS_trunk_experimental_brivevel_Linux/brivevel/services/extended-service-command/src/main/resources/description/BriveVelCommandService.wsdl");
+            url = new URL("http://localhost:8765/brivevel/command?wsdl");
         } catch (MalformedURLException e) {
             // The failure is only logged at INFO. Class loading goes on and WSDL_LOCATION stays
             // null.
-            Logger.getLogger(BriveVelCommandService.class.getName()).log(Level.INFO, "Can not initialize the default wsdl from {0}", "file:/home/jenkins/workspace/workspace/EBMWS_trunk_experimental_brivevel_Linux/brivevel/services/extended-service-command/src/main/resources/description/BriveVelCommandService.wsdl");
+            Logger.getLogger(BriveVelCommandService.class.getName()).log(Level.INFO, "Can not initialize the default wsdl from {0}", "http://localhost:8765/brivevel/command?wsdl");
         }
         WSDL_LOCATION = url;
     }

@@ -13,9 +13,10 @@ import javax.xml.ws.WebServiceFeature;
 
 /**
  * This is the client-side JAX-WS service for the observation contract. The no-argument constructor
- * uses a fixed file URL as the WSDL location. Pass a URL to use another document.
+ * reads the description the program serves with its default host and port. Pass the "?wsdl" URL
+ * of another address to use that one.
  */
-@WebServiceClient(name = "BriveVelObservationService", targetNamespace = "http://sellefen.com/brivevel/observation", wsdlLocation = "file:/home/jenkins/workspace/workspace/EBMWS_trunk_experimental_brivevel_Linux/brivevel/services/extended-service-observation/src/main/resources/description/BriveVelObservationService.wsdl")
+@WebServiceClient(name = "BriveVelObservationService", targetNamespace = "http://sellefen.com/brivevel/observation", wsdlLocation = "http://localhost:8765/brivevel/observation?wsdl")
 public class BriveVelObservationService
 	extends Service {
 
@@ -31,12 +32,12 @@ public class BriveVelObservationService
 		URL url = null;
 		try {
 			url = new URL(
-					"file:/home/jenkins/workspace/workspace/EBMWS_trunk_experimental_brivevel_Linux/brivevel/services/extended-service-observation/src/main/resources/description/BriveVelObservationService.wsdl");
+					"http://localhost:8765/brivevel/observation?wsdl");
 		} catch (final MalformedURLException e) {
 			Logger.getLogger(BriveVelObservationService.class.getName()).log(
 					Level.INFO,
 					"Can not initialize the default wsdl from {0}",
-					"file:/home/jenkins/workspace/workspace/EBMWS_trunk_experimental_brivevel_Linux/brivevel/services/extended-service-observation/src/main/resources/description/BriveVelObservationService.wsdl");
+					"http://localhost:8765/brivevel/observation?wsdl");
 		}
 		WSDL_LOCATION = url;
 	}

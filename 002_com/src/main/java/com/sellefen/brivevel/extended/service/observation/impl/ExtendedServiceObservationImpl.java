@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
+import javax.jws.WebService;
 import javax.xml.namespace.QName;
 
 import org.objectweb.fractal.api.Component;
@@ -31,8 +32,9 @@ import org.objectweb.fractal.api.Component;
 /**
  * Answers observation queries from the engine's instance registry and its component tree. Most
  * failures are printed and answered with a default result ("Unknown", false, or an empty list)
- * instead of being thrown.
+ * instead of being thrown. The same instance is published as the observation web service.
  */
+@WebService(serviceName = "BriveVelObservationService", portName = "BriveVelAdministrationObservationEndpoint", targetNamespace = ExtendedServiceObservation.OBSERVATION_NAMESPACE, endpointInterface = "com.sellefen.brivevel.observation.BriveVelObservationInterface")
 public class ExtendedServiceObservationImpl
 	extends AbstractServiceImpl
 	implements ExtendedServiceObservation {

@@ -39,14 +39,15 @@ public final class NodeWrapperUtil {
 
 		if (behaviour instanceof SenderBehaviourType){					
 
-			((SenderBehaviourType) behaviour).getProviderEndpointKey();
-
 			HashMap<String, Object> context = new HashMap<String, Object> ();
+			context.put("providerEndpointKey", ((SenderBehaviourType) behaviour).getProviderEndpointKey());
 			// Enum valueOf needs an exact constant name. It throws IllegalArgumentException when
 			// the model kind has no counterpart in SenderBehaviour.Kind.
 			context.put("kind", SenderBehaviour.Kind.valueOf(((SenderBehaviourType) behaviour).getKind().toString()));
 			context.put("inputVariableName", ((SenderBehaviourType) behaviour).getInputVariable().getLocalPart());
-			context.put("outputVariableName", ((SenderBehaviourType) behaviour).getOutputVariable().getLocalPart());
+			if (((SenderBehaviourType) behaviour).getOutputVariable() != null) {
+				context.put("outputVariableName", ((SenderBehaviourType) behaviour).getOutputVariable().getLocalPart());
+			}
 
 			process.findBehaviours(SenderBehaviour.class);
 
@@ -58,7 +59,7 @@ public final class NodeWrapperUtil {
 
 			// The children are wrapped, and so created in the process, before the sequence that
 			// holds them.
-			List<Node> childNodes = retrieveChildNodes(sb.getNode(), process);
+			List<Node> childNodes = retrieveChildNodes(nodeDataModel, process);
 			res = CreationPatternFactory.getInstance().createSequencePattern(sb.getName(), childNodes, process);
 
 		}
