@@ -2,11 +2,13 @@ package com.sellefen.brivevel.core.api.model.registry.definition;
 
 import com.sellefen.brivevel.core.api.CoreException;
 import com.sellefen.brivevel.core.api.model.Model;
+import com.sellefen.brivevel.core.api.model.compiler.Compiler;
 import com.sellefen.brivevel.core.api.model.compiler.validation.StaticAnalysis;
 import com.sellefen.brivevel.core.api.model.compiler.validation.StaticAnalysisPrinter;
 import com.sellefen.brivevel.core.api.model.registry.ProcessKey;
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,13 +92,14 @@ public abstract class AbstractProcessDefinitionRegistry<Def extends ProcessDefin
 		return null;
 	}
 
-	/** Reads the definition at the target with the model's compiler and registers it. */
+	/**
+	 * Reads the definition at the target with the model's compiler and registers it under its keys.
+	 * Without a compiler, or a definition there, the target is stored with no key and null returned.
+	 */
 	public ProcessDefinition storeProcessDefinition(URI processTarget, ProcessContextDefinition context) throws CoreException {
-		ProcessDefinition def = getModel().getCompiler().validate(processTarget);
-		if (def == null) {
-			throw new CoreException("No process definition at " + processTarget);
-		}
-		keysByTarget.put(processTarget, createKeys(def));
+		Compiler<?> compiler = getModel().getCompiler();
+		ProcessDefinition def = compiler == null ? null : compiler.validate(processTarget);
+		keysByTarget.put(processTarget, def == null ? new ArrayList<ProcessKey>() : createKeys(def));
 		return def;
 	}
 

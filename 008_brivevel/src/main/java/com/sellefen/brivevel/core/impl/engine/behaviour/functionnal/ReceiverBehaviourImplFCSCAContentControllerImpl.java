@@ -8,7 +8,7 @@ import org.ow2.frascati.tinfi.TinfiRuntimeException;
 
 /**
  * Writes private ReceiverBehaviourImpl fields by property name on every current content instance.
- * Names other than the four listed are ignored.
+ * Names other than the five listed are ignored.
  */
 public class ReceiverBehaviourImplFCSCAContentControllerImpl extends SCAContentControllerImpl {
 
@@ -27,9 +27,9 @@ public class ReceiverBehaviourImplFCSCAContentControllerImpl extends SCAContentC
 					// rejects, stops the loop. Instances already visited keep the new value.
 					throw new TinfiRuntimeException(e);
 				}
-			} else if(name.equals("providerEndpointKey")) {
+			} else if(name.equals("inputMessageAdapter")) {
 				try {
-					Field field = ReceiverBehaviourImpl.class.getDeclaredField("providerEndpointKey");
+					Field field = ReceiverBehaviourImpl.class.getDeclaredField("messageAdapter");
 					field.setAccessible(true);
 					field.set(content, value);
 				} catch(Exception e) {
@@ -43,9 +43,17 @@ public class ReceiverBehaviourImplFCSCAContentControllerImpl extends SCAContentC
 				} catch(Exception e) {
 					throw new TinfiRuntimeException(e);
 				}
-			} else if(name.equals("variableNames")) {
+			} else if(name.equals("variableName")) {
 				try {
-					Field field = ReceiverBehaviourImpl.class.getDeclaredField("variableNames");
+					Field field = ReceiverBehaviourImpl.class.getDeclaredField("variableName");
+					field.setAccessible(true);
+					field.set(content, value);
+				} catch(Exception e) {
+					throw new TinfiRuntimeException(e);
+				}
+			} else if(name.equals("interfaceName")) {
+				try {
+					Field field = ReceiverBehaviourImpl.class.getDeclaredField("interfaceName");
 					field.setAccessible(true);
 					field.set(content, value);
 				} catch(Exception e) {

@@ -1,0 +1,8 @@
+package com.sellefen.brivevel.core.impl.engine.behaviour.functionnal;
+
+/**
+ * Same factory under a name without the suffix. It adds nothing.
+ */
+public class WaitBehaviourImplFactory extends WaitBehaviourImplFCscaEasyPrimitiveFCe734bf8a {
+
+}
