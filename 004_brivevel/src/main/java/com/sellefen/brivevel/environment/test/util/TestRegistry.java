@@ -10,9 +10,12 @@ import com.sellefen.brivevel.core.impl.model.registry.ProcessKeyImpl;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.oasisopen.sca.annotation.Scope;
+
 /**
  * An simple implementation of the Registry.
  */
+@Scope("COMPOSITE")
 public class TestRegistry extends AbstractProcessDefinitionRegistry<ProcessDefinition> {
 
     /**
