@@ -4,13 +4,20 @@ import com.sellefen.brivevel.core.api.Core;
 import com.sellefen.brivevel.core.api.CoreException;
 import com.sellefen.brivevel.core.api.engine.Engine;
 import com.sellefen.brivevel.core.api.engine.Execution;
+import com.sellefen.brivevel.core.api.engine.Node;
+import com.sellefen.brivevel.core.api.engine.PartnerEvaluator;
 import com.sellefen.brivevel.core.api.engine.Process;
+import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
+import com.sellefen.brivevel.core.api.engine.behaviour.functionnal.ReceiverBehaviour;
+import com.sellefen.brivevel.core.api.engine.behaviour.functionnal.WaitBehaviour;
 import com.sellefen.brivevel.core.api.engine.configuration.ConfigurationEngine;
 import com.sellefen.brivevel.core.api.engine.registry.ProcessInstanceRegistry;
 import com.sellefen.brivevel.core.api.engine.thread.service.ServiceManager;
 import com.sellefen.brivevel.core.api.engine.time.TimerFinishedEvent;
 import com.sellefen.brivevel.core.api.env.ExternalContext;
 import com.sellefen.brivevel.core.api.env.Sender;
+import com.sellefen.brivevel.core.api.model.Model;
+import com.sellefen.brivevel.core.api.model.registry.ProcessKey;
 import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinition;
 import com.sellefen.brivevel.core.api.soa.Partner;
 import com.sellefen.brivevel.core.api.soa.message.Message;
@@ -20,11 +27,14 @@ import com.sellefen.brivevel.core.impl.engine.registry.ProcessInstanceRegistryIm
 import com.sellefen.brivevel.core.impl.engine.thread.service.ServiceManagerImpl;
 import com.sellefen.brivevel.core.impl.engine.tools.PoolOfProcessForkersImpl;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.xml.namespace.QName;
 
+import org.jdom.Element;
 import org.oasisopen.sca.annotation.Scope;
 import org.oasisopen.sca.annotation.Service;
 import org.objectweb.fractal.api.Component;
@@ -77,10 +87,20 @@ public class EngineImpl extends AbstractSCAComponentImpl implements Engine {
 		return getClass().getClassLoader();
 	}
 
-	/** A started process component named after the QName, inside this engine. */
+	/**
+	 * A started process component named after the QName, inside this engine. With a definition,
+	 * the process gets the keys the model's registry makes for it.
+	 */
 	public Process createNewEmptyProcessInstance(QName name, ProcessDefinition pDef) throws CoreException {
 		Process process = (Process) start(newComponent(ProcessImpl.class, name.toString(), getComponent(), null));
 		process.setLog(log);
+		if (pDef != null) {
+			Model model = getCore().getModel();
+			if (model == null || model.getRegistry() == null) {
+				throw new CoreException("No registry to make the keys of the process " + pDef.getQName());
+			}
+			process.setProcessKeys(model.getRegistry().createKeys(pDef));
+		}
 		processInstanceRegistry.addProcessInstance(process);
 		return process;
 	}
@@ -138,7 +158,13 @@ public class EngineImpl extends AbstractSCAComponentImpl implements Engine {
 		}
 	}
 
+	/** The wait the execution is on ends, and the execution goes on. */
 	public void onTimerFinish(Execution execution, TimerFinishedEvent event) throws CoreException {
+		Node target = execution.getCurrentTarget();
+		WaitBehaviour wait = target == null ? null : service(target.getBehaviour(), WaitBehaviour.class);
+		if (wait != null) {
+			wait.terminateWaiting(execution);
+		}
 		restartExecution(execution, null);
 	}
 
@@ -166,12 +192,83 @@ public class EngineImpl extends AbstractSCAComponentImpl implements Engine {
 	public void flushMessagesInRegistry() throws CoreException {
 	}
 
-	/** No process instance waits for a message yet. */
+	/**
+	 * Hands the message to a receiver behaviour that waits for it: in the process instances the
+	 * message is for (one of their keys has the service and endpoint the message names; an
+	 * instance without keys takes any message), an execution suspended on a receiver gets the
+	 * message and goes on. The receiver takes it when it matches its variable (message matcher)
+	 * and its correlations; else the execution stays suspended and the next one is tried. The
+	 * call-back context is kept in the process for the partner the message comes from.
+	 */
 	public void accept(Message message, ExternalContext callBack) throws CoreException {
+		for (Process process : processInstanceRegistry.getProcessInstances()) {
+			if (!process.hasExecution() || !isFor(process.getProcessKeys(), message)) {
+				continue;
+			}
+			for (Execution execution : waitingExecutions(process.getExecution(), new ArrayList<Execution>())) {
+				Node target = execution.getCurrentTarget();
+				ReceiverBehaviour receiver = service(target.getBehaviour(), ReceiverBehaviour.class);
+				Partner partner = findEndpointFromMessage(message, process);
+				if (partner != null && callBack != null) {
+					process.addExternalContext(partner, message.getOperationName(), callBack);
+				}
+				receiver.setMessage(message);
+				restartExecution(execution, callBack);
+				if (execution.isStepByStep() || execution.getState() != Execution.State.SUSPENDED
+						|| execution.getCurrentTarget().getComponent() != target.getComponent()) {
+					return;
+				}
+				if (partner != null && callBack != null) {
+					process.getExternalContexts().get(partner).remove(message.getOperationName());
+				}
+			}
+		}
 		throw new CoreException("No process instance waits for message " + message);
 	}
 
+	private static boolean isFor(List<ProcessKey> keys, Message message) {
+		if (keys == null || keys.isEmpty()) {
+			return true;
+		}
+		for (ProcessKey key : keys) {
+			if ((message.getService() == null || message.getService().equals(key.getService()))
+					&& (message.getEndpoint() == null || message.getEndpoint().equals(key.getEndpoint()))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The execution and its descendants that are suspended on a receiver behaviour. */
+	private static List<Execution> waitingExecutions(Execution execution, List<Execution> res) {
+		Node target = execution.getCurrentTarget();
+		if (execution.getState() == Execution.State.SUSPENDED && target != null
+				&& service(target.getBehaviour(), ReceiverBehaviour.class) != null) {
+			res.add(execution);
+		}
+		for (Execution child : execution.getChildExecutions()) {
+			waitingExecutions(child, res);
+		}
+		return res;
+	}
+
+	/** The service interface of the behaviour's component if it is of the given type, else null. */
+	private static <T> T service(Behaviour behaviour, Class<T> type) {
+		Object service = behaviour == null ? null : itf(behaviour.getComponent(), "service");
+		return type.isInstance(service) ? type.cast(service) : null;
+	}
+
+	/** The partner of the process whose value names the endpoint and service of the message. */
 	public Partner findEndpointFromMessage(Message message, Process process) {
+		PartnerEvaluator evaluator = process.getPartnerEvaluator();
+		Execution execution = process.hasExecution() ? process.getExecution() : null;
+		for (Partner partner : process.getPartners().values()) {
+			Element value = evaluator == null ? null : partner.getValue(execution);
+			if (value != null && Objects.equals(evaluator.getEndpointName(value), message.getEndpoint())
+					&& Objects.equals(evaluator.getServiceName(value), message.getService())) {
+				return partner;
+			}
+		}
 		return null;
 	}
 }
