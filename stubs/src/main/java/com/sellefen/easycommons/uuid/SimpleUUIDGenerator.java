@@ -1,6 +1,12 @@
 // Stand-in for com.sellefen.easycommons.uuid.SimpleUUIDGenerator (the maker's commons library, not
-// served by any registry). Only its constructor is called so far.
+// served by any registry): unique identifiers, here from java.util.UUID.
 package com.sellefen.easycommons.uuid;
 
+import java.util.UUID;
+
 public class SimpleUUIDGenerator {
+
+	public String generate() {
+		return UUID.randomUUID().toString();
+	}
 }

@@ -61,13 +61,13 @@ public class ForkPatternTest {
 		// runStepByStep stops on the initial node and waits for signals instead of running to the
 		// end.
 		execution.runStepByStep();
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 
 		execution.signal();
 		execution.signal();
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
 		// The parent ends on the fork node itself, since no node follows it.
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 	}
 
 	/**
@@ -93,18 +93,18 @@ public class ForkPatternTest {
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		// A single branch never spawns a child execution, so the list stays empty at every step.
 		Assert.assertEquals(0, execution.getChildExecutions().size());
-		Assert.assertEquals("node_supporting_first" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_first" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		Assert.assertEquals(0, execution.getChildExecutions().size());
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();	
 		Assert.assertEquals(0, execution.getChildExecutions().size());
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class ForkPatternTest {
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		// The second signal on the fork creates the child executions: index 0 runs "first" and
 		// index 1 runs "second".
@@ -187,7 +187,7 @@ public class ForkPatternTest {
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		Assert.assertEquals(2, execution.getChildExecutions().size());
 		Execution childExecution1 = (Execution) execution.getChildExecutions().get(0);
@@ -241,8 +241,8 @@ public class ForkPatternTest {
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		
 		execution.run();
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_end" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
+		Assert.assertEquals("node_supporting_end" , process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -457,7 +457,7 @@ public class ForkPatternTest {
 		Assert.assertEquals(State.INACTIVE,execution.getState());
 		
 		execution.run();
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_end" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
+		Assert.assertEquals("node_supporting_end" , process.getExecution().getCurrentTarget().getName());
 	}
 }

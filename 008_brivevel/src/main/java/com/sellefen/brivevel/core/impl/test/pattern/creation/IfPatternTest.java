@@ -41,7 +41,7 @@ public class IfPatternTest {
 	/**
 	 * Conditional expression whose value is given by the content "true" or "false".
 	 */
-	public class BooleanExpression extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression<String> {
+	public class BooleanExpression extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression {
 		
 		/**
 		 * Null until setContent is called.
@@ -77,7 +77,7 @@ public class IfPatternTest {
 			this.content = Boolean.valueOf(expr);
 		}
 
-		public Expression<String, Boolean> copypaste() {
+		public Expression copypaste() {
 			return null;
 		}
 	
@@ -141,22 +141,22 @@ public class IfPatternTest {
 		// End of initialization
 		execution.signal();
 		// Condition executed -> should be "true"
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// Execution of the "first" Node
 		execution.signal();
 		// Sequence for a taken branch: the first signal evaluates at the if node, the second
 		// reaches the branch, the third returns to the if node, and the fourth ends the execution.
-		Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
 		 // Loopback to the if Node
 		execution.signal();
 		// After the branch, control comes back to the if node before the execution can end.
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// The execution is considered as ended : we are back in the "main" line of the process (no "else" existing here)
 		execution.signal();
 		// Ending does not move the current target: it stays on the if node, as the next assertion
 		// checks.
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -206,14 +206,14 @@ public class IfPatternTest {
 		//Waiting for the engine to be initialized
 		execution.runStepByStep();
 		// Condition not executed excluding "first" -> execution ended
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// With a false condition and no else node, a single signal after runStepByStep ends the
 		// execution. The if node is already current before this signal, whereas the other tests
 		// signal once before asserting it.
 		execution.signal();
 		// The execution is considered as ended : we are back in the "main" line of the process (no "else" existing here)
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -267,17 +267,17 @@ public class IfPatternTest {
 		// End of initialization
 		execution.signal();
 		// Condition executed -> should be "true"
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// Execution of the "first" Node
 		execution.signal();
-		Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
 		 // Loopback to the if Node
 		execution.signal();
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// The execution is considered as ended : we are back in the "main" line of the process
 		execution.signal();
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -331,19 +331,19 @@ public class IfPatternTest {
 		// End of initialization
 		execution.signal();
 		// Condition executed -> should be "false"
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// Execution of the "else" Node
 		execution.signal();
 		// The else node is reached by the second signal after runStepByStep, just as "first" is in
 		// the true case.
-		Assert.assertEquals("node_supporting_else", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_else", process.getExecution().getCurrentTarget().getName());
 		 // Loopback to the if Node
 		execution.signal();
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// The execution is considered as ended : we are back in the "main" line of the process
 		execution.signal();
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -406,19 +406,19 @@ public class IfPatternTest {
 		// End of initialization
 		execution.signal();
 		// Condition executed -> should be "true"
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// Execution of the "first" Node
 		execution.signal();
-		Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
 		 // Loopback to the if Node
 		execution.signal();
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// The execution is considered as ended : we are back in the "main" line of the process (no "else" existing here)
 		execution.signal();
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
 		// As in the other tests, the finished execution still reports the if node as its current
 		// target.
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -480,19 +480,19 @@ public class IfPatternTest {
 		// End of initialization
 		execution.signal();
 		// Condition executed -> should be "true"
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// Execution of the "second" Node
 		execution.signal();
 		// The chosen branch is reached with the same signal count as in the single-if case, even
 		// though a false expression precedes it.
-		Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
 		 // Loopback to the if Node
 		execution.signal();
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// The execution is considered as ended : we are back in the "main" line of the process (no "else" existing here)
 		execution.signal();
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -555,21 +555,21 @@ public class IfPatternTest {
 		// End of initialization
 		execution.signal();
 		// Condition executed -> should be "true"
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// Execution of the "third" Node
 		execution.signal();
 		// Printed before the assertion, so the reached node appears in the output even when the
 		// assertion fails.
-		System.out.println("***************************** third = " + process.getParentExecution().getCurrentTarget().getName());
+		System.out.println("***************************** third = " + process.getExecution().getCurrentTarget().getName());
 		// Still only the second signal after runStepByStep, even though two false expressions
 		// precede the true one.
-		Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
 		 // Loopback to the if Node
 		execution.signal();
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 		// The execution is considered as ended : we are back in the "main" line of the process (no "else" existing here)
 		execution.signal();
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_if", process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+		Assert.assertEquals("node_supporting_if", process.getExecution().getCurrentTarget().getName());
 	}
 }

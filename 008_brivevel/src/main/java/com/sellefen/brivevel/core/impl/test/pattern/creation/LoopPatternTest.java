@@ -42,7 +42,7 @@ public class LoopPatternTest {
    * 
    * 
    */
-  public class CounterCondition extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression<String> {
+  public class CounterCondition extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression {
     /** the cpt for this condition. */
     public int counter = 0;
 
@@ -97,7 +97,7 @@ public class LoopPatternTest {
       
     }
 
-	public Expression<String, Boolean> copypaste() {
+	public Expression copypaste() {
 		return null;
 	}
 
@@ -147,40 +147,40 @@ public class LoopPatternTest {
     
     execution.signal();
     // The target names checked here are the node names prefixed with "node_supporting_".
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     // After the last child, control returns to the loop node, which evaluates the condition again
     // (second check, still true).
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     // This is the fourth visit to the loop node. The condition now returns false, so the next
     // signal leaves the body.
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
     // Nothing follows the loop node, so the execution ends and its current target stays on the
     // loop node.
-    Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
   }
   /**
    * Test while pattern.
@@ -218,11 +218,11 @@ public class LoopPatternTest {
     
     // No signal is sent before this check; the target is already the loop node right after
     // runStepByStep().
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     // With no body, a single signal ends the execution without visiting any child.
     execution.signal();
-    Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
   }
   /**
    * Test while pattern.
@@ -261,23 +261,23 @@ public class LoopPatternTest {
 
     
     execution.signal();
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     // After the false result, nothing follows the loop node, so the run ends there.
     execution.signal();
-    Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
   }
   /**
    * Test while pattern.
@@ -325,41 +325,41 @@ public class LoopPatternTest {
 
     
     execution.signal();
-    Assert.assertEquals("node_supporting_start", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_start", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to while...
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     // Once the condition is false, control goes to the loop's next brother node instead of back
     // into the body.
     execution.signal();
-    Assert.assertEquals("node_supporting_end", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_end", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+    Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
     // The run ends on "end" because that node has no brother after it.
-    Assert.assertEquals("node_supporting_end", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_end", process.getExecution().getCurrentTarget().getName());
   }
   /**
    * Test while pattern.
@@ -409,55 +409,55 @@ public class LoopPatternTest {
 
     
     execution.signal();
-    Assert.assertEquals("node_supporting_start", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_start", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_sequence", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_sequence", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     execution.signal();
     // After its last child, control returns to the sequence node before going back up to the loop
     // node.
-    Assert.assertEquals("node_supporting_sequence", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_sequence", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     // The loop node's condition is still true (second check), so control re-enters the sequence
     // from its first child.
     execution.signal();// back to sequence...
-    Assert.assertEquals("node_supporting_sequence", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_sequence", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_sequence", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_sequence", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();// back to sequence...
-    Assert.assertEquals("node_supporting_sequence", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_sequence", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_first", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_first", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_second", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_second", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_third", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_third", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_sequence", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_sequence", process.getExecution().getCurrentTarget().getName());
     execution.signal();
     // This is the fourth loop check, which returns false; the next signal leaves for "end" instead
     // of the sequence.
-    Assert.assertEquals("node_supporting_while", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_while", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals("node_supporting_end", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals("node_supporting_end", process.getExecution().getCurrentTarget().getName());
     execution.signal();
-    Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-    Assert.assertEquals("node_supporting_end", process.getParentExecution().getCurrentTarget().getName());
+    Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
+    Assert.assertEquals("node_supporting_end", process.getExecution().getCurrentTarget().getName());
   }
 }

@@ -1,0 +1,8 @@
+package com.sellefen.brivevel.core.impl.engine.behaviour.functionnal;
+
+/**
+ * Adds nothing; exposes the inherited factory under this name.
+ */
+public class ReThrowBehaviourImplFactory extends ReThrowBehaviourImplFCscaEasyPrimitiveFCc5448f90 {
+
+}
