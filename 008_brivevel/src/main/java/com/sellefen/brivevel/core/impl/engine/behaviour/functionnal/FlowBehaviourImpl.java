@@ -7,7 +7,7 @@ import com.sellefen.brivevel.core.api.engine.Process;
 import com.sellefen.brivevel.core.api.engine.behaviour.AbstractComplexBehaviourImpl;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 import com.sellefen.brivevel.core.api.engine.behaviour.functionnal.FlowBehaviour;
-import com.sellefen.brivevel.core.impl.engine.ExecutionImplFactory;
+import com.sellefen.brivevel.core.impl.engine.ExecutionImpl;
 import com.sellefen.brivevel.core.impl.engine.ExecutionThread;
 import com.sellefen.easycommons.lang.UncheckedException;
 import com.sellefen.easycommons.uuid.SimpleUUIDGenerator;
@@ -18,10 +18,6 @@ import java.util.logging.Logger;
 
 import org.oasisopen.sca.annotation.Scope;
 import org.oasisopen.sca.annotation.Service;
-import org.objectweb.fractal.api.Component;
-import org.objectweb.fractal.api.control.ContentController;
-import org.objectweb.fractal.api.control.LifeCycleController;
-import org.objectweb.fractal.api.control.NameController;
 
 /**
  * Fork: each child node runs in its own child execution (a single child runs in this execution).
@@ -41,22 +37,10 @@ public class FlowBehaviourImpl extends AbstractComplexBehaviourImpl implements F
 	 * single-threaded, else in the returned thread (started).
 	 */
 	public static ExecutionThread startChildExecution(Process process, Execution parent, Node child, SimpleUUIDGenerator uuidGenerator, Logger log) throws CoreException {
-		Execution execution;
-		try {
-			Component comp = new ExecutionImplFactory().newFcInstance();
-			String name = parent.getName() + "_" + uuidGenerator.generate();
-			((NameController) comp.getFcInterface("name-controller")).setFcName(name);
-			((ContentController) process.getComponent().getFcInterface("content-controller")).addFcSubComponent(comp);
-			((LifeCycleController) comp.getFcInterface("lifecycle-controller")).startFc();
-			execution = (Execution) comp.getFcInterface("service");
-			execution.setName(name);
-		} catch (Exception e) {
-			throw new CoreException(e);
-		}
+		Execution execution = ExecutionImpl.newExecution(process, parent.getName() + "_" + uuidGenerator.generate());
 		log.fine("child execution " + execution.getName() + " on node " + child.getName());
 		execution.setLog(log);
 		execution.setInitialTarget(child);
-		execution.setStepByStep(parent.isStepByStep());
 		parent.addExecution(execution);
 		ExecutionThread thread = new ExecutionThread(execution);
 		if (parent.isStepByStep()) {

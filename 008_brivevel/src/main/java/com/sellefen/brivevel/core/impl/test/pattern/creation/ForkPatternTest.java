@@ -8,6 +8,7 @@ import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Execution.State;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.Process;
+import com.sellefen.brivevel.core.impl.engine.ExecutionImpl;
 import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.EmptyBehaviourImpl;
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.brivevel.core.impl.engine.pattern.CreationPatternFactory;
@@ -52,7 +53,7 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		// The execution is cast to a Fractal Interface so its owning component can be found under
 		// the "service" interface. That component is started before any stepping call.
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
@@ -87,7 +88,7 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);
 		
@@ -125,7 +126,7 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		
@@ -181,7 +182,7 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		
@@ -236,7 +237,7 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		
@@ -278,7 +279,8 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = ExecutionImpl.newExecution(process, process.getProcessExecutionName());	
+		process.setExecution(execution);
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		// Starting the component does not start the execution; it stays INACTIVE until
@@ -451,7 +453,8 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = ExecutionImpl.newExecution(process, process.getProcessExecutionName());	
+		process.setExecution(execution);
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		Assert.assertEquals(State.INACTIVE,execution.getState());

@@ -124,7 +124,7 @@ public class IfPatternTest {
 		
 		// Beginning execution
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		// The execution is also a Fractal Interface. The cast lets the helper find the component
 		// of the process that exports it under the interface name "service".
 		Component exec = SCAHelper
@@ -195,7 +195,7 @@ public class IfPatternTest {
 		
 		// Beginning execution
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		Component exec = SCAHelper
 				.getSCAHelper().getComponentByInterface(
 						process.getComponent(), (Interface) execution,
@@ -254,7 +254,7 @@ public class IfPatternTest {
 		
 		// Beginning execution
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		Component exec = SCAHelper
 				.getSCAHelper().getComponentByInterface(
 						process.getComponent(), (Interface) execution,
@@ -318,7 +318,7 @@ public class IfPatternTest {
 		
 		// Beginning execution
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		Component exec = SCAHelper
 				.getSCAHelper().getComponentByInterface(
 						process.getComponent(), (Interface) execution,
@@ -393,7 +393,7 @@ public class IfPatternTest {
 		
 		// Beginning execution
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		Component exec = SCAHelper
 				.getSCAHelper().getComponentByInterface(
 						process.getComponent(), (Interface) execution,
@@ -467,7 +467,7 @@ public class IfPatternTest {
 		
 		// Beginning execution
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		Component exec = SCAHelper
 				.getSCAHelper().getComponentByInterface(
 						process.getComponent(), (Interface) execution,
@@ -542,7 +542,7 @@ public class IfPatternTest {
 		
 		// Beginning execution
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		Component exec = SCAHelper
 				.getSCAHelper().getComponentByInterface(
 						process.getComponent(), (Interface) execution,

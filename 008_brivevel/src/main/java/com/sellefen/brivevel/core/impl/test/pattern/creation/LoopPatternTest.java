@@ -134,7 +134,7 @@ public class LoopPatternTest {
 
     // start ...
     System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-    final Execution execution = process.createParentExecution();
+    final Execution execution = core.getEngine().runStepByStep(process);
     // The execution is used as a Fractal Interface here to find the component that provides it
     // under "service"; that component is started before stepping.
     final Component exec = SCAHelper.getSCAHelper()
@@ -209,7 +209,7 @@ public class LoopPatternTest {
 
     // start ...
     System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-    final Execution execution = process.createParentExecution();
+    final Execution execution = core.getEngine().runStepByStep(process);
     final Component exec = SCAHelper.getSCAHelper()
         .getComponentByInterface(process.getComponent(), (Interface) execution, "service");
     SCAHelper.getSCAHelper().startComponent(exec);
@@ -253,7 +253,7 @@ public class LoopPatternTest {
 
     // start ...
     System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-    final Execution execution = process.createParentExecution();
+    final Execution execution = core.getEngine().runStepByStep(process);
     final Component exec = SCAHelper.getSCAHelper()
         .getComponentByInterface(process.getComponent(), (Interface) execution, "service");
     SCAHelper.getSCAHelper().startComponent(exec);
@@ -317,7 +317,7 @@ public class LoopPatternTest {
 
     // start ...
     System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-    final Execution execution = process.createParentExecution();
+    final Execution execution = core.getEngine().runStepByStep(process);
     final Component exec = SCAHelper.getSCAHelper()
         .getComponentByInterface(process.getComponent(), (Interface) execution, "service");
     SCAHelper.getSCAHelper().startComponent(exec);
@@ -401,7 +401,7 @@ public class LoopPatternTest {
 
     // start ...
     System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-    final Execution execution = process.createParentExecution();
+    final Execution execution = core.getEngine().runStepByStep(process);
     final Component exec = SCAHelper.getSCAHelper()
         .getComponentByInterface(process.getComponent(), (Interface) execution, "service");
     SCAHelper.getSCAHelper().startComponent(exec);
