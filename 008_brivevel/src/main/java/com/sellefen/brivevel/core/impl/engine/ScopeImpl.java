@@ -7,12 +7,12 @@ import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.PartnerEvaluator;
 import com.sellefen.brivevel.core.api.engine.Scope;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
-import com.sellefen.brivevel.core.impl.engine.expression.ExpressionEvaluatorImpl;
 import com.sellefen.brivevel.core.api.engine.fault.Fault;
 import com.sellefen.brivevel.core.api.engine.handler.TerminationHandler;
 import com.sellefen.brivevel.core.api.engine.variable.Variable;
 import com.sellefen.brivevel.core.api.soa.Partner;
 import com.sellefen.brivevel.core.api.soa.correlation.CorrelationGroup;
+import com.sellefen.brivevel.core.impl.engine.expression.ExpressionEvaluatorImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
