@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 
@@ -47,12 +48,12 @@ implements BreakpointBehaviour
 	}
 
 	@Override
-	public void setLog(Logger _log)
+	public void setCurrentExecution(Execution execution)
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((BreakpointBehaviour) this.impl).setLog(_log);
+			((BreakpointBehaviour) this.impl).setCurrentExecution(execution);
 	}
 
 	@Override
@@ -65,15 +66,15 @@ implements BreakpointBehaviour
 	}
 
 	/**
-	 * A CoreException raised by the target for a rejected QName passes through unchanged.
+	 * A CoreException raised by the target passes through unchanged.
 	 */
 	@Override
-	public void setQName(QName behaviourId) throws CoreException
+	public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child) throws CoreException
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((BreakpointBehaviour) this.impl).setQName(behaviourId);
+			return ((BreakpointBehaviour) this.impl).onChildBehaviourNotification(execution, node, child);
 	}
 
 	@Override
@@ -86,34 +87,33 @@ implements BreakpointBehaviour
 	}
 
 	/**
-	 * The state value, null included, goes to the target unchecked; any allowed transitions are
-	 * enforced there.
+	 * The execution, null included, goes to the target unchecked.
 	 */
 	@Override
-	public void setState(Behaviour.State e)
+	public boolean isActiveIn(Execution execution)
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((BreakpointBehaviour) this.impl).setState(e);
+			return ((BreakpointBehaviour) this.impl).isActiveIn(execution);
 	}
 
 	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException
+	public Node notifyParentBehaviour(Execution execution, Node node) throws CoreException
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			return ((BreakpointBehaviour) this.impl).getInitializationContext();
+			return ((BreakpointBehaviour) this.impl).notifyParentBehaviour(execution, node);
 	}
 
 	@Override
-	public void execute() throws CoreException
+	public Node execute(Execution execution) throws CoreException
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((BreakpointBehaviour) this.impl).execute();
+			return ((BreakpointBehaviour) this.impl).execute(execution);
 	}
 
 	@Override
@@ -126,15 +126,6 @@ implements BreakpointBehaviour
 	}
 
 	@Override
-	public void setInitializationContext(Map<String, Object> initializationContext) throws SCAException
-	{
-		if(this.impl == null)
-			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		else
-			((BreakpointBehaviour) this.impl).setInitializationContext(initializationContext);
-	}
-
-	@Override
 	public void destroySCAComponent() throws SCAException
 	{
 		if(this.impl == null)
@@ -144,12 +135,12 @@ implements BreakpointBehaviour
 	}
 
 	@Override
-	public QName getQName() throws CoreException
+	public Execution getCurrentExecution()
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			return ((BreakpointBehaviour) this.impl).getQName();
+			return ((BreakpointBehaviour) this.impl).getCurrentExecution();
 	}
 
 	@Override
@@ -193,16 +184,16 @@ implements BreakpointBehaviour
 	}
 
 	/**
-	 * Cleanup is entirely delegated. Calling it on an unbound interface throws instead of doing
+	 * Reset is entirely delegated. Calling it on an unbound interface throws instead of doing
 	 * nothing.
 	 */
 	@Override
-	public void clean()
+	public void reset()
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((BreakpointBehaviour) this.impl).clean();
+			((BreakpointBehaviour) this.impl).reset();
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 
@@ -45,8 +46,8 @@ public class BreakpointBehaviourFcSR extends ServiceReferenceImpl<BreakpointBeha
 	}
 
 	@Override
-	public void clean() {
-		service.clean();
+	public void reset() {
+		service.reset();
 	}
 
 	@Override
@@ -55,13 +56,13 @@ public class BreakpointBehaviourFcSR extends ServiceReferenceImpl<BreakpointBeha
 	}
 
 	@Override
-	public void setLog(Logger log) {
-		service.setLog(log);
+	public void setCurrentExecution(Execution execution) {
+		service.setCurrentExecution(execution);
 	}
 
 	@Override
-	public QName getQName() throws CoreException {
-		return service.getQName();
+	public Execution getCurrentExecution() {
+		return service.getCurrentExecution();
 	}
 
 	@Override
@@ -75,8 +76,8 @@ public class BreakpointBehaviourFcSR extends ServiceReferenceImpl<BreakpointBeha
 	}
 
 	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-		return service.getInitializationContext();
+	public Node notifyParentBehaviour(Execution execution, Node node) throws CoreException {
+		return service.notifyParentBehaviour(execution, node);
 	}
 
 	@Override
@@ -90,8 +91,8 @@ public class BreakpointBehaviourFcSR extends ServiceReferenceImpl<BreakpointBeha
 	}
 
 	@Override
-	public void execute() throws CoreException {
-		service.execute();
+	public Node execute(Execution execution) throws CoreException {
+		return service.execute(execution);
 	}
 
 	@Override
@@ -100,17 +101,8 @@ public class BreakpointBehaviourFcSR extends ServiceReferenceImpl<BreakpointBeha
 	}
 
 	@Override
-	public void setQName(QName qname) throws CoreException {
-		service.setQName(qname);
-	}
-
-	/**
-	 * The map is passed on as given; this layer makes no copy.
-	 */
-	@Override
-	public void setInitializationContext(Map<String, Object> params)
-			throws SCAException {
-		service.setInitializationContext(params);
+	public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child) throws CoreException {
+		return service.onChildBehaviourNotification(execution, node, child);
 	}
 
 	@Override
@@ -134,8 +126,8 @@ public class BreakpointBehaviourFcSR extends ServiceReferenceImpl<BreakpointBeha
 	}
 
 	@Override
-	public void setState(Behaviour.State state) {
-		service.setState(state);
+	public boolean isActiveIn(Execution execution) {
+		return service.isActiveIn(execution);
 	}
 
 }

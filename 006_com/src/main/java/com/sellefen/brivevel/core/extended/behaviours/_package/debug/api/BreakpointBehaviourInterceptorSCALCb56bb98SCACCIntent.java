@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 
@@ -39,26 +40,25 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
       // entry by a constant index, so inserting or reordering entries means updating every
       // METHODS[n] reference. Each parameter-type array must match the interface signature
       // exactly, or getMethod fails.
-      METHODS = new Method[19];
+      METHODS = new Method[18];
       METHODS[0] = BreakpointBehaviour.class.getMethod("getClassLoader", new Class<?>[] {});
       METHODS[1] = BreakpointBehaviour.class.getMethod("setClassLoader", new Class<?>[] {ClassLoader.class});
       METHODS[2] = BreakpointBehaviour.class.getMethod("getState", new Class<?>[] {});
-      METHODS[3] = BreakpointBehaviour.class.getMethod("clean", new Class<?>[] {});
-      METHODS[4] = BreakpointBehaviour.class.getMethod("setState", new Class<?>[] {Behaviour.State.class});
-      METHODS[5] = BreakpointBehaviour.class.getMethod("execute", new Class<?>[] {});
-      METHODS[6] = BreakpointBehaviour.class.getMethod("setLog", new Class<?>[] {Logger.class});
+      METHODS[3] = BreakpointBehaviour.class.getMethod("reset", new Class<?>[] {});
+      METHODS[4] = BreakpointBehaviour.class.getMethod("isActiveIn", new Class<?>[] {Execution.class});
+      METHODS[5] = BreakpointBehaviour.class.getMethod("execute", new Class<?>[] {Execution.class});
+      METHODS[6] = BreakpointBehaviour.class.getMethod("setCurrentExecution", new Class<?>[] {Execution.class});
       METHODS[7] = BreakpointBehaviour.class.getMethod("getNode", new Class<?>[] {});
-      METHODS[8] = BreakpointBehaviour.class.getMethod("getQName", new Class<?>[] {});
-      METHODS[9] = BreakpointBehaviour.class.getMethod("setQName", new Class<?>[] {QName.class});
+      METHODS[8] = BreakpointBehaviour.class.getMethod("getCurrentExecution", new Class<?>[] {});
+      METHODS[9] = BreakpointBehaviour.class.getMethod("onChildBehaviourNotification", new Class<?>[] {Execution.class, Node.class, Behaviour.class});
       METHODS[10] = BreakpointBehaviour.class.getMethod("getName", new Class<?>[] {});
       METHODS[11] = BreakpointBehaviour.class.getMethod("setName", new Class<?>[] {String.class});
       METHODS[12] = BreakpointBehaviour.class.getMethod("getComponent", new Class<?>[] {});
-      METHODS[13] = BreakpointBehaviour.class.getMethod("getInitializationContext", new Class<?>[] {});
-      METHODS[14] = BreakpointBehaviour.class.getMethod("setInitializationContext", new Class<?>[] {Map.class});
+      METHODS[13] = BreakpointBehaviour.class.getMethod("notifyParentBehaviour", new Class<?>[] {Execution.class, Node.class});
+      METHODS[14] = BreakpointBehaviour.class.getMethod("destroySCAComponent", new Class<?>[] {});
       METHODS[15] = BreakpointBehaviour.class.getMethod("createSCAComponent", new Class<?>[] {});
       METHODS[16] = BreakpointBehaviour.class.getMethod("startSCAComponent", new Class<?>[] {});
       METHODS[17] = BreakpointBehaviour.class.getMethod("stopSCAComponent", new Class<?>[] {});
-      METHODS[18] = BreakpointBehaviour.class.getMethod("destroySCAComponent", new Class<?>[] {});
       
     } catch (NoSuchMethodException ex) {
       // A missing method becomes an unchecked exception. Thrown from a static initializer, it
@@ -122,7 +122,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
     return o;
   }
   
-  public Map<String,Object> getInitializationContext() throws SCAException {
+  public Node notifyParentBehaviour(Execution execution, Node node) throws CoreException {
   	synchronized (_lc) {
       // Entry bookkeeping, repeated at the top of every business method. When fcState is 2 the
       // counter field is bumped directly. Otherwise the controller's incrementFcInvocationCounter
@@ -141,33 +141,32 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
 
       try {
         // The lookup key must be the METHODS entry for this same method; index 13 is
-        // getInitializationContext. Any other index would run a different method's intent handlers
+        // notifyParentBehaviour. Any other index would run a different method's intent handlers
         // around this call.
         List _intents = (List) intentHandlersMap.get(METHODS[13]);
         try {
           // An empty handler list means no intents apply. The delegate is then called directly and
           // no join point is allocated.
           if (_intents.size() == 0) {
-            return _delegate.getInitializationContext();
+            return _delegate.notifyParentBehaviour(execution, node);
           } else { // run control points computation
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
             IntentJoinPointImpl _impl = new IntentJoinPointImpl();
-            // The argument array must follow the parameter order of METHODS[13]. This method takes
-            // no parameters, so the array is empty.
-            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[13], new Object[]{});
+            // The argument array must follow the parameter order of METHODS[13].
+            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[13], new Object[]{execution, node});
             // proceed yields Object, which is cast to the declared return type here. A handler
-            // producing something other than a Map fails with ClassCastException, and that leaves
+            // producing something other than a Node fails with ClassCastException, and that leaves
             // unchanged as a RuntimeException.
-            return (java.util.Map<java.lang.String, java.lang.Object>) _impl.proceed();
+            return (Node) _impl.proceed();
           }
         } catch (Throwable e) {
           // Exceptions are handled in three ways. The checked exception this method declares
-          // (SCAException) passes through unchanged, and so does any RuntimeException. Everything
+          // (CoreException) passes through unchanged, and so does any RuntimeException. Everything
           // else, Errors included, is wrapped in TinfiRuntimeException, so callers only ever see
           // exceptions the signature allows.
-          if (e instanceof SCAException) {
-            throw (SCAException) e;
+          if (e instanceof CoreException) {
+            throw (CoreException) e;
           }
           if (e instanceof RuntimeException) {
             throw (RuntimeException) e;
@@ -197,9 +196,9 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
   }
   
   /**
-   * Same sequence as getInitializationContext, keyed by METHODS[8].
+   * Same sequence as notifyParentBehaviour, keyed by METHODS[8].
    */
-  public QName getQName() throws CoreException {
+  public Execution getCurrentExecution() {
   	synchronized (_lc) {
       if (_lc.fcState != 2) {
         _lc.incrementFcInvocationCounter();
@@ -214,18 +213,16 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
         List _intents = (List) intentHandlersMap.get(METHODS[8]);
         try {
           if (_intents.size() == 0) {
-            return _delegate.getQName();
+            return _delegate.getCurrentExecution();
           } else { // run control points computation
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
             IntentJoinPointImpl _impl = new IntentJoinPointImpl();
             _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[8], new Object[]{});
-            // The handler result must be a QName, or the cast throws ClassCastException.
-            return (javax.xml.namespace.QName) _impl.proceed();
+            // The handler result must be an Execution, or the cast throws ClassCastException.
+            return (Execution) _impl.proceed();
           }
         } catch (Throwable e) {
-          // getQName declares CoreException, so that is the checked type passed through here
-          // rather than SCAException.
           if (e instanceof com.sellefen.brivevel.core.api.CoreException) {
             throw (com.sellefen.brivevel.core.api.CoreException) e;
           }
@@ -304,7 +301,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
     }
   }
   
-  public void setState(Behaviour.State state ) {
+  public boolean isActiveIn(Execution execution) {
   	synchronized (_lc) {
       if (_lc.fcState != 2) {
         _lc.incrementFcInvocationCounter();
@@ -319,18 +316,17 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
         List _intents = (List) intentHandlersMap.get(METHODS[4]);
         try {
           if (_intents.size() == 0) {
-            _delegate.setState(state);
+            return _delegate.isActiveIn(execution);
           } else { // run control points computation
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
             IntentJoinPointImpl _impl = new IntentJoinPointImpl();
-            // Arguments are passed in declared order. setState has one parameter, so the array is
-            // {state}.
-            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[4], new Object[]{state});
-            _impl.proceed();
+            // Arguments are passed in declared order. isActiveIn has one parameter, so the array is
+            // {execution}.
+            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[4], new Object[]{execution});
             // Returning from inside the try still runs both finally blocks, so the pairing of
             // release and counter decrement holds on this path too.
-            return;
+            return (Boolean) _impl.proceed();
           }
         } catch (Throwable e) {
           if (e instanceof RuntimeException) {
@@ -359,7 +355,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
   /**
    * Keyed by METHODS[5]. CoreException from the delegate or a handler passes through unwrapped.
    */
-  public void execute() throws CoreException {
+  public Node execute(Execution execution) throws CoreException {
   	synchronized (_lc) {
       if (_lc.fcState != 2) {
         _lc.incrementFcInvocationCounter();
@@ -374,14 +370,13 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
         List _intents = (List) intentHandlersMap.get(METHODS[5]);
         try {
           if (_intents.size() == 0) {
-            _delegate.execute();
+            return _delegate.execute(execution);
           } else { // run control points computation
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
             IntentJoinPointImpl _impl = new IntentJoinPointImpl();
-            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[5], new Object[]{});
-            _impl.proceed();
-            return;
+            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[5], new Object[]{execution});
+            return (Node) _impl.proceed();
           }
         } catch (Throwable e) {
           if (e instanceof com.sellefen.brivevel.core.api.CoreException) {
@@ -463,7 +458,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
   /**
    * Keyed by METHODS[6]. The logger is passed as the only argument.
    */
-  public void setLog(Logger logger ) {
+  public void setCurrentExecution(Execution execution ) {
   	synchronized (_lc) {
       if (_lc.fcState != 2) {
         _lc.incrementFcInvocationCounter();
@@ -478,12 +473,12 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
         List _intents = (List) intentHandlersMap.get(METHODS[6]);
         try {
           if (_intents.size() == 0) {
-            _delegate.setLog(logger);
+            _delegate.setCurrentExecution(execution);
           } else { // run control points computation
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
             IntentJoinPointImpl _impl = new IntentJoinPointImpl();
-            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[6], new Object[]{logger});
+            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[6], new Object[]{execution});
             _impl.proceed();
             return;
           }
@@ -667,7 +662,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
   }
   
   /**
-   * Keyed by METHODS[18]. SCAException passes through unwrapped.
+   * Keyed by METHODS[14]. SCAException passes through unwrapped.
    */
   public void destroySCAComponent() throws SCAException {
   	synchronized (_lc) {
@@ -681,7 +676,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
       BreakpointBehaviour _delegate = (BreakpointBehaviour) pushFcAndGet("service", BreakpointBehaviour.class, this);
 
       try {
-        List _intents = (List) intentHandlersMap.get(METHODS[18]);
+        List _intents = (List) intentHandlersMap.get(METHODS[14]);
         try {
           if (_intents.size() == 0) {
             _delegate.destroySCAComponent();
@@ -689,7 +684,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
             IntentJoinPointImpl _impl = new IntentJoinPointImpl();
-            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[18], new Object[]{});
+            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[14], new Object[]{});
             _impl.proceed();
             return;
           }
@@ -723,7 +718,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
   /**
    * Keyed by METHODS[3].
    */
-  public void clean() {
+  public void reset() {
   	synchronized (_lc) {
       if (_lc.fcState != 2) {
         _lc.incrementFcInvocationCounter();
@@ -738,7 +733,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
         List _intents = (List) intentHandlersMap.get(METHODS[3]);
         try {
           if (_intents.size() == 0) {
-            _delegate.clean();
+            _delegate.reset();
           } else { // run control points computation
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
@@ -822,60 +817,6 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
   }
   
   /**
-   * Keyed by METHODS[14]. The context map is passed as the only argument.
-   */
-  public void setInitializationContext(Map<String,Object> context ) throws SCAException {
-  	synchronized (_lc) {
-      if (_lc.fcState != 2) {
-        _lc.incrementFcInvocationCounter();
-      } else {
-        _lc.fcInvocationCounter++;
-      }
-    }
-    try {
-      BreakpointBehaviour _delegate = (BreakpointBehaviour) pushFcAndGet("service", BreakpointBehaviour.class, this);
-
-      try {
-        List _intents = (List) intentHandlersMap.get(METHODS[14]);
-        try {
-          if (_intents.size() == 0) {
-            _delegate.setInitializationContext(context);
-          } else { // run control points computation
-            org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
-            org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
-            IntentJoinPointImpl _impl = new IntentJoinPointImpl();
-            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[14], new Object[]{context});
-            _impl.proceed();
-            return;
-          }
-        } catch (Throwable e) {
-          if (e instanceof SCAException) {
-            throw (SCAException) e;
-          }
-          if (e instanceof RuntimeException) {
-            throw (RuntimeException) e;
-          }
-          throw new TinfiRuntimeException(e);
-        }
-      } finally
-      {
-        releaseFcAndPop(_delegate, false);
-      }
-    }
-    finally
-    {
-      synchronized (_lc) {
-        if (_lc.fcState != 2) {
-          _lc.decrementFcInvocationCounter();
-        }
-        else {
-          _lc.fcInvocationCounter--;
-        }
-      }
-    }
-  }
-  
-  /**
    * Keyed by METHODS[16]. SCAException passes through unwrapped.
    */
   public void startSCAComponent() throws SCAException {
@@ -932,7 +873,7 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
   /**
    * Keyed by METHODS[9]. CoreException passes through unwrapped.
    */
-  public void setQName(QName name ) throws CoreException {
+  public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child) throws CoreException {
   	synchronized (_lc) {
       if (_lc.fcState != 2) {
         _lc.incrementFcInvocationCounter();
@@ -947,14 +888,13 @@ public class BreakpointBehaviourInterceptorSCALCb56bb98SCACCIntent extends Tinfi
         List _intents = (List) intentHandlersMap.get(METHODS[9]);
         try {
           if (_intents.size() == 0) {
-            _delegate.setQName(name);
+            return _delegate.onChildBehaviourNotification(execution, node, child);
           } else { // run control points computation
             org.objectweb.fractal.api.Component fcComponent = (org.objectweb.fractal.api.Component) getFcComponent();
             org.objectweb.fractal.api.Interface fcItf = (org.objectweb.fractal.api.Interface) getFcItf();
             IntentJoinPointImpl _impl = new IntentJoinPointImpl();
-            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[9], new Object[]{name});
-            _impl.proceed();
-            return;
+            _impl.init(_intents, fcComponent, fcItf, _delegate, METHODS[9], new Object[]{execution, node, child});
+            return (Node) _impl.proceed();
           }
         } catch (Throwable e) {
           if (e instanceof com.sellefen.brivevel.core.api.CoreException) {

@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 
@@ -36,7 +37,7 @@ implements DebugBehaviour
 	}
 
 	@Override
-	public void clean()
+	public void reset()
 	{
 		// An unbound target raises NullPointerException in every method, including those declaring
 		// SCAException or CoreException, so callers catching only checked exceptions will not
@@ -44,7 +45,7 @@ implements DebugBehaviour
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((DebugBehaviour) this.impl).clean();
+			((DebugBehaviour) this.impl).reset();
 	}
 
 	@Override
@@ -57,12 +58,12 @@ implements DebugBehaviour
 	}
 
 	@Override
-	public void setQName(QName behaviourId) throws CoreException
+	public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child) throws CoreException
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((DebugBehaviour) this.impl).setQName(behaviourId);
+			return ((DebugBehaviour) this.impl).onChildBehaviourNotification(execution, node, child);
 	}
 
 	@Override
@@ -86,12 +87,12 @@ implements DebugBehaviour
 	}
 
 	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException
+	public Node notifyParentBehaviour(Execution execution, Node node) throws CoreException
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			return ((DebugBehaviour) this.impl).getInitializationContext();
+			return ((DebugBehaviour) this.impl).notifyParentBehaviour(execution, node);
 	}
 
 	@Override
@@ -104,30 +105,30 @@ implements DebugBehaviour
 	}
 
 	@Override
-	public void execute() throws CoreException
+	public Node execute(Execution execution) throws CoreException
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((DebugBehaviour) this.impl).execute();
+			return ((DebugBehaviour) this.impl).execute(execution);
 	}
 
 	@Override
-	public QName getQName() throws CoreException
+	public Execution getCurrentExecution()
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			return ((DebugBehaviour) this.impl).getQName();
+			return ((DebugBehaviour) this.impl).getCurrentExecution();
 	}
 
 	@Override
-	public void setLog(Logger _log)
+	public void setCurrentExecution(Execution execution)
 	{
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((DebugBehaviour) this.impl).setLog(_log);
+			((DebugBehaviour) this.impl).setCurrentExecution(execution);
 	}
 
 	@Override
@@ -149,14 +150,12 @@ implements DebugBehaviour
 	}
 
 	@Override
-	public void setState(Behaviour.State e)
+	public boolean isActiveIn(Execution execution)
 	{
-		// State changes are not checked here; any rule about allowed transitions must live in the
-		// target.
 		if(this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
-			((DebugBehaviour) this.impl).setState(e);
+			return ((DebugBehaviour) this.impl).isActiveIn(execution);
 	}
 
 	@Override
@@ -214,15 +213,6 @@ implements DebugBehaviour
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		else
 			return ((DebugBehaviour) this.impl).getState();
-	}
-
-	@Override
-	public void setInitializationContext(Map<String, Object> initializationContext) throws SCAException
-	{
-		if(this.impl == null)
-			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		else
-			((DebugBehaviour) this.impl).setInitializationContext(initializationContext);
 	}
 
 	@Override

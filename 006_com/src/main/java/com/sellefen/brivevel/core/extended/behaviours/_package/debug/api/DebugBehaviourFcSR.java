@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 
@@ -38,23 +39,23 @@ public class DebugBehaviourFcSR extends ServiceReferenceImpl<DebugBehaviour>
 	}
 
 	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-		return service.getInitializationContext();
+	public Node notifyParentBehaviour(Execution execution, Node node) throws CoreException {
+		return service.notifyParentBehaviour(execution, node);
 	}
 
 	@Override
-	public void setLog(Logger log) {
-		service.setLog(log);
+	public void setCurrentExecution(Execution execution) {
+		service.setCurrentExecution(execution);
 	}
 
 	@Override
-	public void setQName(QName qname) throws CoreException {
-		service.setQName(qname);
+	public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child) throws CoreException {
+		return service.onChildBehaviourNotification(execution, node, child);
 	}
 
 	@Override
-	public void execute() throws CoreException {
-		service.execute();
+	public Node execute(Execution execution) throws CoreException {
+		return service.execute(execution);
 	}
 
 	@Override
@@ -73,12 +74,6 @@ public class DebugBehaviourFcSR extends ServiceReferenceImpl<DebugBehaviour>
 	}
 
 	@Override
-	public void setInitializationContext(Map<String, Object> params)
-			throws SCAException {
-		service.setInitializationContext(params);
-	}
-
-	@Override
 	public Component getComponent() {
 		return service.getComponent();
 	}
@@ -92,8 +87,8 @@ public class DebugBehaviourFcSR extends ServiceReferenceImpl<DebugBehaviour>
 	}
 
 	@Override
-	public void setState(Behaviour.State state) {
-		service.setState(state);
+	public boolean isActiveIn(Execution execution) {
+		return service.isActiveIn(execution);
 	}
 
 	@Override
@@ -102,8 +97,8 @@ public class DebugBehaviourFcSR extends ServiceReferenceImpl<DebugBehaviour>
 	}
 
 	@Override
-	public void clean() {
-		service.clean();
+	public void reset() {
+		service.reset();
 	}
 
 	@Override
@@ -122,8 +117,8 @@ public class DebugBehaviourFcSR extends ServiceReferenceImpl<DebugBehaviour>
 	}
 
 	@Override
-	public QName getQName() throws CoreException {
-		return service.getQName();
+	public Execution getCurrentExecution() {
+		return service.getCurrentExecution();
 	}
 
 	@Override

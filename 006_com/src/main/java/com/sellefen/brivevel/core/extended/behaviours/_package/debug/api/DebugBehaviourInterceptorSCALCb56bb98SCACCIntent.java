@@ -17,10 +17,10 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
 
   /**
    * Each method looks up its handlers by position in this array, so the order is fixed: 0
-   * isActivate, 1 setActivate, 2 getClassLoader, 3 setClassLoader, 4 getState, 5 clean, 6
-   * setState, 7 execute, 8 setLog, 9 getNode, 10 getQName, 11 setQName, 12 getName, 13 setName, 14
-   * getComponent, 15 getInitializationContext, 16 setInitializationContext, 17 createSCAComponent,
-   * 18 startSCAComponent, 19 stopSCAComponent, 20 destroySCAComponent. If an entry is inserted or
+   * isActivate, 1 setActivate, 2 getClassLoader, 3 setClassLoader, 4 getState, 5 reset, 6
+   * isActiveIn, 7 execute, 8 setCurrentExecution, 9 getNode, 10 getCurrentExecution, 11
+   * onChildBehaviourNotification, 12 getName, 13 setName, 14 getComponent, 15 notifyParentBehaviour,
+   * 16 destroySCAComponent, 17 createSCAComponent, 18 startSCAComponent, 19 stopSCAComponent. If an entry is inserted or
    * moved, every METHODS[n] below must be renumbered, or a method runs the handlers registered for
    * another one.
    */
@@ -34,22 +34,21 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getClassLoader", new java.lang.Class[] { }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("setClassLoader", new java.lang.Class[] { java.lang.ClassLoader.class }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getState", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("clean", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("setState", new java.lang.Class[] { com.sellefen.brivevel.core.api.engine.behaviour.Behaviour.State.class }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("execute", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("setLog", new java.lang.Class[] { java.util.logging.Logger.class }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("reset", new java.lang.Class[] { }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("isActiveIn", new java.lang.Class[] { com.sellefen.brivevel.core.api.engine.Execution.class }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("execute", new java.lang.Class[] { com.sellefen.brivevel.core.api.engine.Execution.class }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("setCurrentExecution", new java.lang.Class[] { com.sellefen.brivevel.core.api.engine.Execution.class }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getNode", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getQName", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("setQName", new java.lang.Class[] { javax.xml.namespace.QName.class }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getCurrentExecution", new java.lang.Class[] { }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("onChildBehaviourNotification", new java.lang.Class[] { com.sellefen.brivevel.core.api.engine.Execution.class, com.sellefen.brivevel.core.api.engine.Node.class, com.sellefen.brivevel.core.api.engine.behaviour.Behaviour.class }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getName", new java.lang.Class[] { }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("setName", new java.lang.Class[] { java.lang.String.class }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getComponent", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("getInitializationContext", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("setInitializationContext", new java.lang.Class[] { java.util.Map.class }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("notifyParentBehaviour", new java.lang.Class[] { com.sellefen.brivevel.core.api.engine.Execution.class, com.sellefen.brivevel.core.api.engine.Node.class }),
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("destroySCAComponent", new java.lang.Class[] { }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("createSCAComponent", new java.lang.Class[] { }),
         com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("startSCAComponent", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("stopSCAComponent", new java.lang.Class[] { }),
-        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("destroySCAComponent", new java.lang.Class[] { })
+        com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class.getMethod("stopSCAComponent", new java.lang.Class[] { })
       };
     } catch (java.lang.NoSuchMethodException ex) {
       // A static initializer cannot throw a checked exception, so a DebugBehaviour method that is
@@ -170,66 +169,6 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
         // This runs whether the call returned or threw, so the counter goes back to its value from
         // before the call. The branch is picked again from the current fcState, which can differ
         // from the one seen on entry if the state changed during the call.
-        if (this.lifeCycleController.fcState != 2) {
-          this.lifeCycleController.decrementFcInvocationCounter();
-        } else {
-          this.lifeCycleController.fcInvocationCounter --;
-        }
-      }
-    }
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  public void setInitializationContext(final java.util.Map<java.lang.String,java.lang.Object> context) throws SCAException {
-    synchronized (this.lifeCycleController) {
-      if (this.lifeCycleController.fcState != 2) {
-        this.lifeCycleController.incrementFcInvocationCounter();
-      } else {
-        this.lifeCycleController.fcInvocationCounter ++;
-      }
-    }
-    try {
-      final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
-      try {
-        // Index 16 is setInitializationContext; the same Method is passed to the join point.
-        final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[16]);
-        try {
-          if ( intents.size() == 0 ) {
-  
-              clientItf.setInitializationContext(context);
-          } else {
-            // Apply the intent handlers on the user computation
-  
-            final org.objectweb.fractal.api.Component component = getFcComponent();
-            final org.objectweb.fractal.api.Interface ci = getFcItf();
-  
-            final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
-            // context is the single argument and matches the Map parameter.
-            ijp.init(intents, component, ci, clientItf, METHODS[16], new java.lang.Object[]{ context });
-            ijp.proceed();
-          }
-        } catch (final java.lang.Throwable _th) {
-          // setInitializationContext declares SCAException, so it is rethrown unchanged before the
-          // RuntimeException check. Any other checked exception or Error is wrapped.
-          if (_th instanceof SCAException) {
-  
-            throw (SCAException) _th;
-  
-          }
-          if (_th instanceof java.lang.RuntimeException) {
-  
-            throw (java.lang.RuntimeException) _th;
-  
-          }
-          throw new org.ow2.frascati.tinfi.TinfiRuntimeException(_th);
-        }
-      } finally {
-        this.releaseFcAndPop(clientItf, false);
-      }
-    } finally {
-      synchronized (this.lifeCycleController) {
         if (this.lifeCycleController.fcState != 2) {
           this.lifeCycleController.decrementFcInvocationCounter();
         } else {
@@ -413,7 +352,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   /**
    * {@inheritDoc}
    */
-  public javax.xml.namespace.QName getQName() throws com.sellefen.brivevel.core.api.CoreException {
+  public com.sellefen.brivevel.core.api.engine.Execution getCurrentExecution() {
     synchronized (this.lifeCycleController) {
       if (this.lifeCycleController.fcState != 2) {
         this.lifeCycleController.incrementFcInvocationCounter();
@@ -424,12 +363,12 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
     try {
       final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
       try {
-        // Index 10 is getQName.
+        // Index 10 is getCurrentExecution.
         final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[10]);
         try {
           if ( intents.size() == 0 ) {
   
-            return clientItf.getQName();
+            return clientItf.getCurrentExecution();
           } else {
             // Apply the intent handlers on the user computation
   
@@ -438,12 +377,10 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   
             final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
             ijp.init(intents, component, ci, clientItf, METHODS[10], new java.lang.Object[]{ });
-            javax.xml.namespace.QName resultItf = (javax.xml.namespace.QName) ijp.proceed();
+            com.sellefen.brivevel.core.api.engine.Execution resultItf = (com.sellefen.brivevel.core.api.engine.Execution) ijp.proceed();
             return resultItf;
           }
         } catch (final java.lang.Throwable _th) {
-          // getQName declares CoreException, so it is rethrown unchanged; other checked exceptions
-          // and Errors are wrapped.
           if (_th instanceof com.sellefen.brivevel.core.api.CoreException) {
   
             throw (com.sellefen.brivevel.core.api.CoreException) _th;
@@ -526,7 +463,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   /**
    * {@inheritDoc}
    */
-  public void setState(final com.sellefen.brivevel.core.api.engine.behaviour.Behaviour.State state) {
+  public boolean isActiveIn(final com.sellefen.brivevel.core.api.engine.Execution execution) {
     synchronized (this.lifeCycleController) {
       if (this.lifeCycleController.fcState != 2) {
         this.lifeCycleController.incrementFcInvocationCounter();
@@ -537,12 +474,12 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
     try {
       final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
       try {
-        // Index 6 is setState.
+        // Index 6 is isActiveIn.
         final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[6]);
         try {
           if ( intents.size() == 0 ) {
   
-              clientItf.setState(state);
+              return clientItf.isActiveIn(execution);
           } else {
             // Apply the intent handlers on the user computation
   
@@ -550,8 +487,8 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
             final org.objectweb.fractal.api.Interface ci = getFcItf();
   
             final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
-            ijp.init(intents, component, ci, clientItf, METHODS[6], new java.lang.Object[]{ state });
-            ijp.proceed();
+            ijp.init(intents, component, ci, clientItf, METHODS[6], new java.lang.Object[]{ execution });
+            return (Boolean) ijp.proceed();
           }
         } catch (final java.lang.Throwable _th) {
           if (_th instanceof java.lang.RuntimeException) {
@@ -682,7 +619,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   /**
    * {@inheritDoc}
    */
-  public void setQName(final javax.xml.namespace.QName name) throws com.sellefen.brivevel.core.api.CoreException {
+  public com.sellefen.brivevel.core.api.engine.Node onChildBehaviourNotification(final com.sellefen.brivevel.core.api.engine.Execution execution, final com.sellefen.brivevel.core.api.engine.Node node, final com.sellefen.brivevel.core.api.engine.behaviour.Behaviour child) throws com.sellefen.brivevel.core.api.CoreException {
     synchronized (this.lifeCycleController) {
       if (this.lifeCycleController.fcState != 2) {
         this.lifeCycleController.incrementFcInvocationCounter();
@@ -693,12 +630,12 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
     try {
       final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
       try {
-        // Index 11 is setQName.
+        // Index 11 is onChildBehaviourNotification.
         final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[11]);
         try {
           if ( intents.size() == 0 ) {
   
-              clientItf.setQName(name);
+              return clientItf.onChildBehaviourNotification(execution, node, child);
           } else {
             // Apply the intent handlers on the user computation
   
@@ -706,8 +643,8 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
             final org.objectweb.fractal.api.Interface ci = getFcItf();
   
             final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
-            ijp.init(intents, component, ci, clientItf, METHODS[11], new java.lang.Object[]{ name });
-            ijp.proceed();
+            ijp.init(intents, component, ci, clientItf, METHODS[11], new java.lang.Object[]{ execution, node, child });
+            return (com.sellefen.brivevel.core.api.engine.Node) ijp.proceed();
           }
         } catch (final java.lang.Throwable _th) {
           // setQName declares CoreException, so it is rethrown unchanged; other checked exceptions
@@ -741,7 +678,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   /**
    * {@inheritDoc}
    */
-  public void execute() throws com.sellefen.brivevel.core.api.CoreException {
+  public com.sellefen.brivevel.core.api.engine.Node execute(final com.sellefen.brivevel.core.api.engine.Execution execution) throws com.sellefen.brivevel.core.api.CoreException {
     synchronized (this.lifeCycleController) {
       if (this.lifeCycleController.fcState != 2) {
         this.lifeCycleController.incrementFcInvocationCounter();
@@ -757,7 +694,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
         try {
           if ( intents.size() == 0 ) {
   
-              clientItf.execute();
+              return clientItf.execute(execution);
           } else {
             // Apply the intent handlers on the user computation
   
@@ -765,8 +702,8 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
             final org.objectweb.fractal.api.Interface ci = getFcItf();
   
             final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
-            ijp.init(intents, component, ci, clientItf, METHODS[7], new java.lang.Object[]{ });
-            ijp.proceed();
+            ijp.init(intents, component, ci, clientItf, METHODS[7], new java.lang.Object[]{ execution });
+            return (com.sellefen.brivevel.core.api.engine.Node) ijp.proceed();
           }
         } catch (final java.lang.Throwable _th) {
           // execute declares CoreException, so it is rethrown unchanged; other checked exceptions
@@ -800,7 +737,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   /**
    * {@inheritDoc}
    */
-  public void clean() {
+  public void reset() {
     synchronized (this.lifeCycleController) {
       if (this.lifeCycleController.fcState != 2) {
         this.lifeCycleController.incrementFcInvocationCounter();
@@ -811,12 +748,12 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
     try {
       final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
       try {
-        // Index 5 is clean.
+        // Index 5 is reset.
         final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[5]);
         try {
           if ( intents.size() == 0 ) {
   
-              clientItf.clean();
+              clientItf.reset();
           } else {
             // Apply the intent handlers on the user computation
   
@@ -916,8 +853,8 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
     try {
       final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
       try {
-        // Index 20 is destroySCAComponent.
-        final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[20]);
+        // Index 16 is destroySCAComponent.
+        final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[16]);
         try {
           if ( intents.size() == 0 ) {
   
@@ -929,7 +866,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
             final org.objectweb.fractal.api.Interface ci = getFcItf();
   
             final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
-            ijp.init(intents, component, ci, clientItf, METHODS[20], new java.lang.Object[]{ });
+            ijp.init(intents, component, ci, clientItf, METHODS[16], new java.lang.Object[]{ });
             ijp.proceed();
           }
         } catch (final java.lang.Throwable _th) {
@@ -1076,7 +1013,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   /**
    * {@inheritDoc}
    */
-  public void setLog(final java.util.logging.Logger log) {
+  public void setCurrentExecution(final com.sellefen.brivevel.core.api.engine.Execution execution) {
     synchronized (this.lifeCycleController) {
       if (this.lifeCycleController.fcState != 2) {
         this.lifeCycleController.incrementFcInvocationCounter();
@@ -1087,12 +1024,12 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
     try {
       final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
       try {
-        // Index 8 is setLog.
+        // Index 8 is setCurrentExecution.
         final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[8]);
         try {
           if ( intents.size() == 0 ) {
   
-              clientItf.setLog(log);
+              clientItf.setCurrentExecution(execution);
           } else {
             // Apply the intent handlers on the user computation
   
@@ -1100,7 +1037,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
             final org.objectweb.fractal.api.Interface ci = getFcItf();
   
             final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
-            ijp.init(intents, component, ci, clientItf, METHODS[8], new java.lang.Object[]{ log });
+            ijp.init(intents, component, ci, clientItf, METHODS[8], new java.lang.Object[]{ execution });
             ijp.proceed();
           }
         } catch (final java.lang.Throwable _th) {
@@ -1128,7 +1065,7 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
   /**
    * {@inheritDoc}
    */
-  public java.util.Map<java.lang.String,java.lang.Object> getInitializationContext() throws SCAException {
+  public com.sellefen.brivevel.core.api.engine.Node notifyParentBehaviour(final com.sellefen.brivevel.core.api.engine.Execution execution, final com.sellefen.brivevel.core.api.engine.Node node) throws com.sellefen.brivevel.core.api.CoreException {
     synchronized (this.lifeCycleController) {
       if (this.lifeCycleController.fcState != 2) {
         this.lifeCycleController.incrementFcInvocationCounter();
@@ -1139,12 +1076,12 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
     try {
       final DebugBehaviour clientItf = (DebugBehaviour) this.pushFcAndGet("service", com.sellefen.brivevel.core.extended.behaviours._package.debug.api.DebugBehaviour.class, this);
       try {
-        // Index 15 is getInitializationContext.
+        // Index 15 is notifyParentBehaviour.
         final java.util.List intents = (java.util.List)intentHandlersMap.get(METHODS[15]);
         try {
           if ( intents.size() == 0 ) {
   
-            return clientItf.getInitializationContext();
+            return clientItf.notifyParentBehaviour(execution, node);
           } else {
             // Apply the intent handlers on the user computation
   
@@ -1152,18 +1089,16 @@ public class DebugBehaviourInterceptorSCALCb56bb98SCACCIntent extends org.ow2.fr
             final org.objectweb.fractal.api.Interface ci = getFcItf();
   
             final org.ow2.frascati.tinfi.IntentJoinPointImpl ijp = new org.ow2.frascati.tinfi.IntentJoinPointImpl();
-            ijp.init(intents, component, ci, clientItf, METHODS[15], new java.lang.Object[]{ });
-            // This cast is unchecked: at runtime only the Map type is verified, not the key or
-            // value types.
-            java.util.Map<java.lang.String,java.lang.Object> resultItf = (java.util.Map<java.lang.String,java.lang.Object>) ijp.proceed();
+            ijp.init(intents, component, ci, clientItf, METHODS[15], new java.lang.Object[]{ execution, node });
+            com.sellefen.brivevel.core.api.engine.Node resultItf = (com.sellefen.brivevel.core.api.engine.Node) ijp.proceed();
             return resultItf;
           }
         } catch (final java.lang.Throwable _th) {
-          // getInitializationContext declares SCAException, so it passes unchanged; other checked
+          // notifyParentBehaviour declares CoreException, so it passes unchanged; other checked
           // exceptions and Errors are wrapped.
-          if (_th instanceof SCAException) {
+          if (_th instanceof com.sellefen.brivevel.core.api.CoreException) {
   
-            throw (SCAException) _th;
+            throw (com.sellefen.brivevel.core.api.CoreException) _th;
   
           }
           if (_th instanceof java.lang.RuntimeException) {

@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 import com.sellefen.brivevel.core.api.engine.expression.StringExpression;
@@ -47,27 +48,21 @@ public class EchoBehaviourFcSR extends ServiceReferenceImpl<EchoBehaviour>
 	 * The expression object is stored by the target as passed; it is not evaluated or copied here.
 	 */
 	@Override
-	public void setMessage(StringExpression<?> message) {
+	public void setMessage(StringExpression message) {
 		service.setMessage(message);
-	}
-
-	@Override
-	public void setInitializationContext(Map<String, Object> params)
-			throws SCAException {
-		service.setInitializationContext(params);
 	}
 
 	/**
 	 * Returns the target's expression as is, unevaluated.
 	 */
 	@Override
-	public StringExpression<?> getMessage() {
+	public StringExpression getMessage() {
 		return service.getMessage();
 	}
 
 	@Override
-	public QName getQName() throws CoreException {
-		return service.getQName();
+	public Execution getCurrentExecution() {
+		return service.getCurrentExecution();
 	}
 
 	@Override
@@ -81,8 +76,8 @@ public class EchoBehaviourFcSR extends ServiceReferenceImpl<EchoBehaviour>
 	}
 
 	@Override
-	public void setLog(Logger log) {
-		service.setLog(log);
+	public void setCurrentExecution(Execution execution) {
+		service.setCurrentExecution(execution);
 	}
 
 	@Override
@@ -91,13 +86,13 @@ public class EchoBehaviourFcSR extends ServiceReferenceImpl<EchoBehaviour>
 	}
 
 	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-		return service.getInitializationContext();
+	public Node notifyParentBehaviour(Execution execution, Node node) throws CoreException {
+		return service.notifyParentBehaviour(execution, node);
 	}
 
 	@Override
-	public void setState(Behaviour.State state) {
-		service.setState(state);
+	public boolean isActiveIn(Execution execution) {
+		return service.isActiveIn(execution);
 	}
 
 	@Override
@@ -106,8 +101,8 @@ public class EchoBehaviourFcSR extends ServiceReferenceImpl<EchoBehaviour>
 	}
 
 	@Override
-	public void execute() throws CoreException {
-		service.execute();
+	public Node execute(Execution execution) throws CoreException {
+		return service.execute(execution);
 	}
 
 	@Override
@@ -116,8 +111,8 @@ public class EchoBehaviourFcSR extends ServiceReferenceImpl<EchoBehaviour>
 	}
 
 	@Override
-	public void clean() {
-		service.clean();
+	public void reset() {
+		service.reset();
 	}
 
 	@Override
@@ -131,8 +126,8 @@ public class EchoBehaviourFcSR extends ServiceReferenceImpl<EchoBehaviour>
 	}
 
 	@Override
-	public void setQName(QName qname) throws CoreException {
-		service.setQName(qname);
+	public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child) throws CoreException {
+		return service.onChildBehaviourNotification(execution, node, child);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 import com.sellefen.brivevel.core.api.engine.expression.StringExpression;
@@ -46,8 +47,8 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
 
     /**
      * The position of each Method in this array is fixed. Every business method below reads its
-     * handler list and builds its join point with a literal index, for example clean with
-     * METHODS[5] and destroySCAComponent with METHODS[20]. Inserting, removing or reordering an
+     * handler list and builds its join point with a literal index, for example reset with
+     * METHODS[5] and destroySCAComponent with METHODS[16]. Inserting, removing or reordering an
      * entry silently pairs a method with another method's intent handlers.
      */
     private static Method[] METHODS;
@@ -63,22 +64,21 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
                 EchoBehaviour.class.getMethod("getClassLoader"),
                 EchoBehaviour.class.getMethod("setClassLoader", ClassLoader.class),
                 EchoBehaviour.class.getMethod("getState"),
-                EchoBehaviour.class.getMethod("clean"),
-                EchoBehaviour.class.getMethod("setState", Behaviour.State.class),
-                EchoBehaviour.class.getMethod("execute"),
-                EchoBehaviour.class.getMethod("setLog", Logger.class),
+                EchoBehaviour.class.getMethod("reset"),
+                EchoBehaviour.class.getMethod("isActiveIn", Execution.class),
+                EchoBehaviour.class.getMethod("execute", Execution.class),
+                EchoBehaviour.class.getMethod("setCurrentExecution", Execution.class),
                 EchoBehaviour.class.getMethod("getNode"),
-                EchoBehaviour.class.getMethod("getQName"),
-                EchoBehaviour.class.getMethod("setQName", QName.class),
+                EchoBehaviour.class.getMethod("getCurrentExecution"),
+                EchoBehaviour.class.getMethod("onChildBehaviourNotification", Execution.class, Node.class, Behaviour.class),
                 EchoBehaviour.class.getMethod("getName"),
                 EchoBehaviour.class.getMethod("setName", String.class),
                 EchoBehaviour.class.getMethod("getComponent"),
-                EchoBehaviour.class.getMethod("getInitializationContext"),
-                EchoBehaviour.class.getMethod("setInitializationContext", Map.class),
+                EchoBehaviour.class.getMethod("notifyParentBehaviour", Execution.class, Node.class),
+                EchoBehaviour.class.getMethod("destroySCAComponent"),
                 EchoBehaviour.class.getMethod("createSCAComponent"),
                 EchoBehaviour.class.getMethod("startSCAComponent"),
-                EchoBehaviour.class.getMethod("stopSCAComponent"),
-                EchoBehaviour.class.getMethod("destroySCAComponent")
+                EchoBehaviour.class.getMethod("stopSCAComponent")
             };
         } catch (final NoSuchMethodException exc) {
             throw new TinfiRuntimeException(exc);
@@ -127,10 +127,10 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
     }
 
     /**
-     * Forwards clean to the "service" delegate, through the intent handlers registered for
+     * Forwards reset to the "service" delegate, through the intent handlers registered for
      * METHODS[5]. The call is counted on _lc for its whole duration.
      */
-    public void clean()
+    public void reset()
     {
         synchronized (_lc) {
             // The counter is only raised through incrementFcInvocationCounter when fcState is not
@@ -156,13 +156,13 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
                     // is created. Exceptions from the delegate still pass through the same catch
                     // below.
                     if (interceptors.size() == 0) {
-                        delegate.clean();
+                        delegate.reset();
                     } else {
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
                         final IntentJoinPointImpl imjp = new IntentJoinPointImpl();
                         // The argument array must match the parameters of METHODS[5] in count and
-                        // order. clean takes none, so the array is empty; the setters pass their
+                        // order. reset takes none, so the array is empty; the setters pass their
                         // single arg0.
                         imjp.init(interceptors, comp, itf, delegate, METHODS[5], new Object[] {  });
 
@@ -176,7 +176,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
                     if (e instanceof RuntimeException) {
                         throw (RuntimeException) e;
                     }
-                    // Anything else, including Errors and checked exceptions that clean does not
+                    // Anything else, including Errors and checked exceptions that reset does not
                     // declare, is wrapped so it can leave a method without a throws clause.
                     throw new TinfiRuntimeException(e);
                 }
@@ -260,7 +260,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
     }
 
     /**
-     * Uses METHODS[20]. SCAException is declared, so it is rethrown as it is instead of being
+     * Uses METHODS[16]. SCAException is declared, so it is rethrown as it is instead of being
      * wrapped.
      */
     public void destroySCAComponent()
@@ -276,7 +276,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
         try {
             final EchoBehaviour delegate = (EchoBehaviour) pushFcAndGet("service", EchoBehaviour.class, this);
             try {
-                final java.util.List interceptors = (java.util.List) intentHandlersMap.get(METHODS[20]);
+                final java.util.List interceptors = (java.util.List) intentHandlersMap.get(METHODS[16]);
 
                 try {
                     if (interceptors.size() == 0) {
@@ -285,7 +285,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
                         final IntentJoinPointImpl imjp = new IntentJoinPointImpl();
-                        imjp.init(interceptors, comp, itf, delegate, METHODS[20], new Object[] {  });
+                        imjp.init(interceptors, comp, itf, delegate, METHODS[16], new Object[] {  });
 
                         imjp.proceed();
                     }
@@ -322,7 +322,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
      * Uses METHODS[11] and passes arg0 through as the only join-point argument. CoreException is
      * rethrown unwrapped.
      */
-    public void setQName(final QName arg0)
+    public Node onChildBehaviourNotification(final Execution arg0, final Node arg1, final Behaviour arg2)
     throws CoreException
     {
         synchronized (_lc) {
@@ -339,14 +339,14 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
 
                 try {
                     if (interceptors.size() == 0) {
-                        delegate.setQName( arg0 );
+                        return delegate.onChildBehaviourNotification( arg0, arg1, arg2 );
                     } else {
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
                         final IntentJoinPointImpl imjp = new IntentJoinPointImpl();
-                        imjp.init(interceptors, comp, itf, delegate, METHODS[11], new Object[] { arg0 });
+                        imjp.init(interceptors, comp, itf, delegate, METHODS[11], new Object[] { arg0, arg1, arg2 });
 
-                        imjp.proceed();
+                        return (Node) imjp.proceed();
                     }
 
                 } catch (final Throwable e) {
@@ -428,10 +428,9 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
     }
 
     /**
-     * Uses METHODS[10]; the result is cast to QName, and CoreException passes through unwrapped.
+     * Uses METHODS[10]; the result is cast to Execution, and CoreException passes through unwrapped.
      */
-    public QName getQName()
-    throws CoreException
+    public Execution getCurrentExecution()
     {
         synchronized (_lc) {
             if (_lc.fcState != 2) {
@@ -447,7 +446,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
 
                 try {
                     if (interceptors.size() == 0) {
-                        return delegate.getQName(  );
+                        return delegate.getCurrentExecution(  );
                     } else {
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
@@ -455,7 +454,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
                         imjp.init(interceptors, comp, itf, delegate, METHODS[10], new Object[] {  });
 
                         final Object result = imjp.proceed();
-                        return (QName) result;
+                        return (Execution) result;
                     }
 
                 } catch (final Throwable e) {
@@ -487,7 +486,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
      * Uses METHODS[6] with arg0 as the single argument. Only unchecked exceptions pass through
      * unchanged.
      */
-    public void setState(final Behaviour.State arg0)
+    public boolean isActiveIn(final Execution arg0)
     {
         synchronized (_lc) {
             if (_lc.fcState != 2) {
@@ -503,14 +502,14 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
 
                 try {
                     if (interceptors.size() == 0) {
-                        delegate.setState( arg0 );
+                        return delegate.isActiveIn( arg0 );
                     } else {
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
                         final IntentJoinPointImpl imjp = new IntentJoinPointImpl();
                         imjp.init(interceptors, comp, itf, delegate, METHODS[6], new Object[] { arg0 });
 
-                        imjp.proceed();
+                        return (Boolean) imjp.proceed();
                     }
 
                 } catch (final Throwable e) {
@@ -749,9 +748,9 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
     }
 
     /**
-     * Uses METHODS[8] with the Logger as the single argument.
+     * Uses METHODS[8] with the execution as the single argument.
      */
-    public void setLog(final Logger arg0)
+    public void setCurrentExecution(final Execution arg0)
     {
         synchronized (_lc) {
             if (_lc.fcState != 2) {
@@ -767,7 +766,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
 
                 try {
                     if (interceptors.size() == 0) {
-                        delegate.setLog( arg0 );
+                        delegate.setCurrentExecution( arg0 );
                     } else {
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
@@ -854,7 +853,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
      * Uses METHODS[7]; CoreException passes through unwrapped, and other checked exceptions are
      * wrapped.
      */
-    public void execute()
+    public Node execute(final Execution arg0)
     throws CoreException
     {
         synchronized (_lc) {
@@ -871,14 +870,14 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
 
                 try {
                     if (interceptors.size() == 0) {
-                        delegate.execute(  );
+                        return delegate.execute( arg0 );
                     } else {
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
                         final IntentJoinPointImpl imjp = new IntentJoinPointImpl();
-                        imjp.init(interceptors, comp, itf, delegate, METHODS[7], new Object[] {  });
+                        imjp.init(interceptors, comp, itf, delegate, METHODS[7], new Object[] { arg0 });
 
-                        imjp.proceed();
+                        return (Node) imjp.proceed();
                     }
 
                 } catch (final Throwable e) {
@@ -910,7 +909,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
      * Uses METHODS[1]. The lookup in METHODS uses the raw StringExpression class, since generic
      * parameters are erased at runtime.
      */
-    public void setMessage(final StringExpression<?> arg0)
+    public void setMessage(final StringExpression arg0)
     {
         synchronized (_lc) {
             if (_lc.fcState != 2) {
@@ -1014,9 +1013,9 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
     }
 
     /**
-     * Uses METHODS[0]; the result is cast to StringExpression<?>.
+     * Uses METHODS[0]; the result is cast to StringExpression.
      */
-    public StringExpression<?> getMessage()
+    public StringExpression getMessage()
     {
         synchronized (_lc) {
             if (_lc.fcState != 2) {
@@ -1040,7 +1039,7 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
                         imjp.init(interceptors, comp, itf, delegate, METHODS[0], new Object[] {  });
 
                         final Object result = imjp.proceed();
-                        return (StringExpression<?>) result;
+                        return (StringExpression) result;
                     }
 
                 } catch (final Throwable e) {
@@ -1118,10 +1117,10 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
     }
 
     /**
-     * Uses METHODS[15]; SCAException passes through unwrapped.
+     * Uses METHODS[15]; CoreException passes through unwrapped.
      */
-    public Map<String,Object> getInitializationContext()
-    throws SCAException
+    public Node notifyParentBehaviour(final Execution arg0, final Node arg1)
+    throws CoreException
     {
         synchronized (_lc) {
             if (_lc.fcState != 2) {
@@ -1137,77 +1136,22 @@ public class EchoBehaviourInterceptorSCALCb56bb98SCACCIntent extends TinfiCompon
 
                 try {
                     if (interceptors.size() == 0) {
-                        return delegate.getInitializationContext(  );
+                        return delegate.notifyParentBehaviour( arg0, arg1 );
                     } else {
                         final Component comp = getFcComponent();
                         final Interface itf = getFcItf();
                         final IntentJoinPointImpl imjp = new IntentJoinPointImpl();
-                        imjp.init(interceptors, comp, itf, delegate, METHODS[15], new Object[] {  });
+                        imjp.init(interceptors, comp, itf, delegate, METHODS[15], new Object[] { arg0, arg1 });
 
                         final Object result = imjp.proceed();
                         // The cast to Map<String,Object> is unchecked. Only the raw Map type is
                         // verified here, so wrong key or value types surface later at the caller.
-                        return (Map<String,Object>) result;
+                        return (Node) result;
                     }
 
                 } catch (final Throwable e) {
-                    if (e instanceof SCAException) {
-                        throw (SCAException) e;
-                    }
-                    if (e instanceof RuntimeException) {
-                        throw (RuntimeException) e;
-                    }
-                    throw new TinfiRuntimeException(e);
-                }
-
-
-            } finally {
-                releaseFcAndPop(delegate, false);
-            }
-        } finally {
-            synchronized (_lc) {
-                if (_lc.fcState != 2) {
-                    _lc.decrementFcInvocationCounter();
-                } else {
-                    _lc.fcInvocationCounter--;
-                }
-            }
-        }
-    }
-
-    /**
-     * Uses METHODS[16] with the map as the single argument; SCAException passes through unwrapped.
-     */
-    public void setInitializationContext(final Map<String,Object> arg0)
-    throws SCAException
-    {
-        synchronized (_lc) {
-            if (_lc.fcState != 2) {
-                _lc.incrementFcInvocationCounter();
-            } else {
-                _lc.fcInvocationCounter++;
-            }
-        }
-        try {
-            final EchoBehaviour delegate = (EchoBehaviour) pushFcAndGet("service", EchoBehaviour.class, this);
-            try {
-                final java.util.List interceptors = (java.util.List) intentHandlersMap.get(METHODS[16]);
-
-                try {
-                    if (interceptors.size() == 0) {
-                        delegate.setInitializationContext( arg0 );
-                    } else {
-                        final Component comp = getFcComponent();
-                        final Interface itf = getFcItf();
-                        final IntentJoinPointImpl imjp = new IntentJoinPointImpl();
-                        imjp.init(interceptors, comp, itf, delegate, METHODS[16], new Object[] { arg0 });
-
-                        imjp.proceed();
-                    }
-
-                } catch (final Throwable e) {
-                    if (e instanceof SCAException) {
-                        throw (SCAException) e;
+                    if (e instanceof CoreException) {
+                        throw (CoreException) e;
                     }
                     if (e instanceof RuntimeException) {
                         throw (RuntimeException) e;

@@ -5,7 +5,7 @@ import com.sellefen.brivevel.core.api.CoreException;
 import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
-import com.sellefen.brivevel.core.api.engine.expression.Expression;
+import com.sellefen.brivevel.core.api.engine.expression.StringExpression;
 
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.Type;
@@ -87,12 +87,12 @@ public class LoggerBehaviourFcInItf extends TinfiComponentInterface<LoggerBehavi
         ((LoggerBehaviour)impl).reset();
     }
 
-    public Expression getMessage()
+    public StringExpression getMessage()
     {
         if (impl == null) {
             throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Expression ret = ((LoggerBehaviour)impl).getMessage();
+        StringExpression ret = ((LoggerBehaviour)impl).getMessage();
         return ret;
     }
 
@@ -231,7 +231,7 @@ public class LoggerBehaviourFcInItf extends TinfiComponentInterface<LoggerBehavi
         ((LoggerBehaviour)impl).startSCAComponent();
     }
 
-    public void setMessage(Expression message)
+    public void setMessage(StringExpression message)
     {
         if (impl == null) {
             throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");

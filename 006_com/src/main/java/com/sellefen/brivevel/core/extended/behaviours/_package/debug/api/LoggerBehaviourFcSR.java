@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 import com.sellefen.brivevel.core.api.engine.expression.StringExpression;
@@ -53,12 +54,12 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	}
 
 	@Override
-	public void execute() throws CoreException {
-		service.execute();
+	public Node execute(Execution execution) throws CoreException {
+		return service.execute(execution);
 	}
 
 	@Override
-	public StringExpression<?> getMessage() {
+	public StringExpression getMessage() {
 		return service.getMessage();
 	}
 
@@ -68,8 +69,8 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	}
 
 	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-		return service.getInitializationContext();
+	public Node notifyParentBehaviour(Execution execution, Node node) throws CoreException {
+		return service.notifyParentBehaviour(execution, node);
 	}
 
 	@Override
@@ -87,12 +88,6 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	}
 
 	@Override
-	public void setInitializationContext(Map<String, Object> params)
-			throws SCAException {
-		service.setInitializationContext(params);
-	}
-
-	@Override
 	public void stopSCAComponent() throws SCAException {
 		service.stopSCAComponent();
 	}
@@ -106,13 +101,13 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	 * The expression is passed through unevaluated; evaluation, if any, is left to the target.
 	 */
 	@Override
-	public void setMessage(StringExpression<?> message) {
+	public void setMessage(StringExpression message) {
 		service.setMessage(message);
 	}
 
 	@Override
-	public void clean() {
-		service.clean();
+	public void reset() {
+		service.reset();
 	}
 
 	@Override
@@ -121,8 +116,8 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	}
 
 	@Override
-	public QName getQName() throws CoreException {
-		return service.getQName();
+	public Execution getCurrentExecution() {
+		return service.getCurrentExecution();
 	}
 
 	@Override
@@ -146,8 +141,8 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	}
 
 	@Override
-	public void setState(Behaviour.State state) {
-		service.setState(state);
+	public boolean isActiveIn(Execution execution) {
+		return service.isActiveIn(execution);
 	}
 
 	@Override
@@ -156,8 +151,8 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	}
 
 	@Override
-	public void setLog(Logger log) {
-		service.setLog(log);
+	public void setCurrentExecution(Execution execution) {
+		service.setCurrentExecution(execution);
 	}
 
 	@Override
@@ -181,8 +176,8 @@ public class LoggerBehaviourFcSR extends ServiceReferenceImpl<LoggerBehaviour>
 	}
 
 	@Override
-	public void setQName(QName qname) throws CoreException {
-		service.setQName(qname);
+	public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child) throws CoreException {
+		return service.onChildBehaviourNotification(execution, node, child);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.sellefen.brivevel.core.extended.behaviours._package.debug.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
+import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 import com.sellefen.brivevel.core.api.engine.expression.StringExpression;
@@ -49,7 +50,7 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
         try {
             // The size must equal the number of slots filled below. An extra slot left null would
             // be passed to initIntentHandlersMap with the rest.
-            methods = new Method[27];
+            methods = new Method[26];
             // Slot order is fixed by the indices hard-coded in each method, for example debug uses
             // methods[0] and stopSCAComponent uses methods[23]. Reordering or inserting here means
             // updating every matching intentHandlersMap.get and joinPoint.init call.
@@ -62,24 +63,23 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
             methods[6] = LoggerBehaviour.class.getMethod("getClassLoader");
             methods[7] = LoggerBehaviour.class.getMethod("setClassLoader", new Class[]{ClassLoader.class});
             methods[8] = LoggerBehaviour.class.getMethod("getState");
-            methods[9] = LoggerBehaviour.class.getMethod("clean");
-            methods[10] = LoggerBehaviour.class.getMethod("setState", new Class[]{Behaviour.State.class});
-            methods[11] = LoggerBehaviour.class.getMethod("execute");
-            methods[12] = LoggerBehaviour.class.getMethod("setLog", new Class[]{Logger.class});
+            methods[9] = LoggerBehaviour.class.getMethod("reset");
+            methods[10] = LoggerBehaviour.class.getMethod("isActiveIn", new Class[]{Execution.class});
+            methods[11] = LoggerBehaviour.class.getMethod("execute", new Class[]{Execution.class});
+            methods[12] = LoggerBehaviour.class.getMethod("setCurrentExecution", new Class[]{Execution.class});
             methods[13] = LoggerBehaviour.class.getMethod("getNode");
-            methods[14] = LoggerBehaviour.class.getMethod("getQName");
-            methods[15] = LoggerBehaviour.class.getMethod("setQName", new Class[]{QName.class});
+            methods[14] = LoggerBehaviour.class.getMethod("getCurrentExecution");
+            methods[15] = LoggerBehaviour.class.getMethod("onChildBehaviourNotification", new Class[]{Execution.class, Node.class, Behaviour.class});
             methods[16] = LoggerBehaviour.class.getMethod("getName");
             methods[17] = LoggerBehaviour.class.getMethod("setName", new Class[]{String.class});
             methods[18] = LoggerBehaviour.class.getMethod("getComponent");
-            methods[19] = LoggerBehaviour.class.getMethod("getInitializationContext");
-            methods[20] = LoggerBehaviour.class.getMethod("setInitializationContext", new Class[]{Map.class});
+            methods[19] = LoggerBehaviour.class.getMethod("notifyParentBehaviour", new Class[]{Execution.class, Node.class});
+            methods[20] = LoggerBehaviour.class.getMethod("setMessage", new Class[]{StringExpression.class});
             methods[21] = LoggerBehaviour.class.getMethod("createSCAComponent");
             methods[22] = LoggerBehaviour.class.getMethod("startSCAComponent");
             methods[23] = LoggerBehaviour.class.getMethod("stopSCAComponent");
             methods[24] = LoggerBehaviour.class.getMethod("destroySCAComponent");
             methods[25] = LoggerBehaviour.class.getMethod("getMessage");
-            methods[26] = LoggerBehaviour.class.getMethod("setMessage", new Class[]{StringExpression.class});
 
         } catch (NoSuchMethodException e) {
             // If LoggerBehaviour loses or changes the signature of any listed method, class
@@ -289,11 +289,11 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
 
     /**
-     * Forwards getInitializationContext (slot 19) and returns the target's map or the handler
+     * Forwards notifyParentBehaviour (slot 19) and returns the target's node or the handler
      * chain's result.
      */
-    public Map<String, Object> getInitializationContext()
-            throws SCAException {
+    public Node notifyParentBehaviour(Execution execution, Node node)
+            throws CoreException {
         synchronized (_lc) {
             if (_lc.fcState != 2)
                 _lc.incrementFcInvocationCounter();
@@ -306,20 +306,20 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                 List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[19]);
                 try {
                     if (handlers.size() == 0)
-                        return target.getInitializationContext();
+                        return target.notifyParentBehaviour(execution, node);
                     Component owner = getFcComponent();
                     Interface itf = getFcItf();
                     IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
                     joinPoint.init(
-                            handlers, owner, itf, target, methods[19], new Object[]{}
+                            handlers, owner, itf, target, methods[19], new Object[]{execution, node}
                     );
                     // The cast runs inside the try. If a handler returns a value that is not a
-                    // Map, the ClassCastException reaches the caller as a RuntimeException.
-                    Map<String, Object> result = (Map<String, Object>) joinPoint.proceed();
+                    // Node, the ClassCastException reaches the caller as a RuntimeException.
+                    Node result = (Node) joinPoint.proceed();
                     return result;
                 } catch (Throwable t) {
-                    if (t instanceof SCAException)
-                        throw (SCAException) t;
+                    if (t instanceof CoreException)
+                        throw (CoreException) t;
                     else if (t instanceof RuntimeException)
                         throw (RuntimeException) t;
                     else
@@ -392,9 +392,9 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
 
     /**
-     * Forwards clean (slot 9) with an empty argument array. Checked throwables are wrapped.
+     * Forwards reset (slot 9) with an empty argument array. Checked throwables are wrapped.
      */
-    public void clean() {
+    public void reset() {
         synchronized (_lc) {
             if (_lc.fcState != 2)
                 _lc.incrementFcInvocationCounter();
@@ -407,7 +407,7 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                 List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[9]);
                 try {
                     if (handlers.size() == 0) {
-                        target.clean();
+                        target.reset();
                         return;
                     }
                     Component owner = getFcComponent();
@@ -537,10 +537,10 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
 
     /**
-     * Forwards setQName (slot 15). CoreException passes through, while other checked throwables
+     * Forwards onChildBehaviourNotification (slot 15). CoreException passes through, while other checked throwables
      * are wrapped.
      */
-    public void setQName(QName qname)
+    public Node onChildBehaviourNotification(Execution execution, Node node, Behaviour child)
             throws CoreException {
         synchronized (_lc) {
             if (_lc.fcState != 2)
@@ -554,16 +554,15 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                 List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[15]);
                 try {
                     if (handlers.size() == 0) {
-                        target.setQName(qname);
-                        return;
+                        return target.onChildBehaviourNotification(execution, node, child);
                     }
                     Component owner = getFcComponent();
                     Interface itf = getFcItf();
                     IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
                     joinPoint.init(
-                            handlers, owner, itf, target, methods[15], new Object[]{qname}
+                            handlers, owner, itf, target, methods[15], new Object[]{execution, node, child}
                     );
-                    joinPoint.proceed();
+                    return (Node) joinPoint.proceed();
                 } catch (Throwable t) {
                     // CoreException is tested first so it is not wrapped. Any other checked type
                     // falls through to the TinfiRuntimeException branch.
@@ -576,7 +575,6 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                                 t
                         );
                 }
-                return;
             } finally {
                 releaseFcAndPop(target, false);
             }
@@ -688,7 +686,7 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
     /**
      * Forwards execute (slot 11). CoreException passes through unchanged.
      */
-    public void execute()
+    public Node execute(Execution execution)
             throws CoreException {
         synchronized (_lc) {
             if (_lc.fcState != 2)
@@ -702,16 +700,15 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                 List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[11]);
                 try {
                     if (handlers.size() == 0) {
-                        target.execute();
-                        return;
+                        return target.execute(execution);
                     }
                     Component owner = getFcComponent();
                     Interface itf = getFcItf();
                     IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
                     joinPoint.init(
-                            handlers, owner, itf, target, methods[11], new Object[]{}
+                            handlers, owner, itf, target, methods[11], new Object[]{execution}
                     );
-                    joinPoint.proceed();
+                    return (Node) joinPoint.proceed();
                 } catch (Throwable t) {
                     if (t instanceof CoreException)
                         throw (CoreException) t;
@@ -722,7 +719,6 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                                 t
                         );
                 }
-                return;
             } finally {
                 releaseFcAndPop(target, false);
             }
@@ -786,9 +782,9 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
 
     /**
-     * Forwards setState (slot 10). The state is passed to handlers as the single argument.
+     * Forwards isActiveIn (slot 10). The execution is passed to handlers as the single argument.
      */
-    public void setState(Behaviour.State state) {
+    public boolean isActiveIn(Execution execution) {
         synchronized (_lc) {
             if (_lc.fcState != 2)
                 _lc.incrementFcInvocationCounter();
@@ -801,16 +797,15 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                 List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[10]);
                 try {
                     if (handlers.size() == 0) {
-                        target.setState(state);
-                        return;
+                        return target.isActiveIn(execution);
                     }
                     Component owner = getFcComponent();
                     Interface itf = getFcItf();
                     IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
                     joinPoint.init(
-                            handlers, owner, itf, target, methods[10], new Object[]{state}
+                            handlers, owner, itf, target, methods[10], new Object[]{execution}
                     );
-                    joinPoint.proceed();
+                    return (Boolean) joinPoint.proceed();
                 } catch (Throwable t) {
                     if (t instanceof RuntimeException)
                         throw (RuntimeException) t;
@@ -819,7 +814,6 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                                 t
                         );
                 }
-                return;
             } finally {
                 releaseFcAndPop(target, false);
             }
@@ -880,9 +874,9 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
     }
 
     /**
-     * Forwards setLog (slot 12) with the Logger as the single argument.
+     * Forwards setCurrentExecution (slot 12) with the execution as the single argument.
      */
-    public void setLog(Logger log) {
+    public void setCurrentExecution(Execution execution) {
         synchronized (_lc) {
             if (_lc.fcState != 2)
                 _lc.incrementFcInvocationCounter();
@@ -895,14 +889,14 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                 List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[12]);
                 try {
                     if (handlers.size() == 0) {
-                        target.setLog(log);
+                        target.setCurrentExecution(execution);
                         return;
                     }
                     Component owner = getFcComponent();
                     Interface itf = getFcItf();
                     IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
                     joinPoint.init(
-                            handlers, owner, itf, target, methods[12], new Object[]{log}
+                            handlers, owner, itf, target, methods[12], new Object[]{execution}
                     );
                     joinPoint.proceed();
                 } catch (Throwable t) {
@@ -1168,10 +1162,10 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
 
 
     /**
-     * Forwards setMessage (slot 26). The slot was looked up with the raw StringExpression class,
+     * Forwards setMessage (slot 20). The slot was looked up with the raw StringExpression class,
      * which is how the generic parameter appears to reflection.
      */
-    public void setMessage(StringExpression<?> message) {
+    public void setMessage(StringExpression message) {
         synchronized (_lc) {
             if (_lc.fcState != 2)
                 _lc.incrementFcInvocationCounter();
@@ -1181,7 +1175,7 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
         try {
             LoggerBehaviour target = (LoggerBehaviour) pushFcAndGet("service", LoggerBehaviour.class, this);
             try {
-                List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[26]);
+                List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[20]);
                 try {
                     if (handlers.size() == 0) {
                         target.setMessage(message);
@@ -1191,7 +1185,7 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                     Interface itf = getFcItf();
                     IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
                     joinPoint.init(
-                            handlers, owner, itf, target, methods[26], new Object[]{message}
+                            handlers, owner, itf, target, methods[20], new Object[]{message}
                     );
                     joinPoint.proceed();
                 } catch (Throwable t) {
@@ -1218,10 +1212,10 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
 
 
     /**
-     * Forwards getQName (slot 14). CoreException passes through, and a non-QName handler result
+     * Forwards getCurrentExecution (slot 14). CoreException passes through, and a non-Execution handler result
      * ends in ClassCastException.
      */
-    public QName getQName() throws CoreException {
+    public Execution getCurrentExecution() {
         synchronized (_lc) {
             if (_lc.fcState != 2)
                 _lc.incrementFcInvocationCounter();
@@ -1234,14 +1228,14 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                 List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[14]);
                 try {
                     if (handlers.size() == 0)
-                        return target.getQName();
+                        return target.getCurrentExecution();
                     Component owner = getFcComponent();
                     Interface itf = getFcItf();
                     IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
                     joinPoint.init(
                             handlers, owner, itf, target, methods[14], new Object[]{}
                     );
-                    QName result = (QName) joinPoint.proceed();
+                    Execution result = (Execution) joinPoint.proceed();
                     return result;
                 } catch (Throwable t) {
                     if (t instanceof CoreException)
@@ -1319,7 +1313,7 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
     /**
      * Forwards getMessage (slot 25). The handler chain's result is cast to StringExpression.
      */
-    public StringExpression<?> getMessage() {
+    public StringExpression getMessage() {
         synchronized (_lc) {
             if (_lc.fcState != 2)
                 _lc.incrementFcInvocationCounter();
@@ -1339,7 +1333,7 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
                     joinPoint.init(
                             handlers, owner, itf, target, methods[25], new Object[]{}
                     );
-                    StringExpression<?> result = (StringExpression<?>) joinPoint.proceed();
+                    StringExpression result = (StringExpression) joinPoint.proceed();
                     return result;
                 } catch (Throwable t) {
                     if (t instanceof RuntimeException)
@@ -1362,58 +1356,6 @@ public class LoggerBehaviourInterceptorSCALCb56bb98SCACCIntent
         }
     }
 
-
-    /**
-     * Forwards setInitializationContext (slot 20). SCAException passes through unchanged, and the
-     * map reaches handlers as the single argument.
-     */
-    public void setInitializationContext(Map<String, Object> initializationContext)
-            throws SCAException {
-        synchronized (_lc) {
-            if (_lc.fcState != 2)
-                _lc.incrementFcInvocationCounter();
-            else
-                _lc.fcInvocationCounter++;
-        }
-        try {
-            LoggerBehaviour target = (LoggerBehaviour) pushFcAndGet("service", LoggerBehaviour.class, this);
-            try {
-                List<IntentHandler> handlers = (List<IntentHandler>) intentHandlersMap.get(methods[20]);
-                try {
-                    if (handlers.size() == 0) {
-                        target.setInitializationContext(initializationContext);
-                        return;
-                    }
-                    Component owner = getFcComponent();
-                    Interface itf = getFcItf();
-                    IntentJoinPointImpl joinPoint = new IntentJoinPointImpl();
-                    joinPoint.init(
-                            handlers, owner, itf, target, methods[20], new Object[]{initializationContext}
-                    );
-                    joinPoint.proceed();
-                } catch (Throwable t) {
-                    if (t instanceof SCAException)
-                        throw (SCAException) t;
-                    else if (t instanceof RuntimeException)
-                        throw (RuntimeException) t;
-                    else
-                        throw new TinfiRuntimeException(
-                                t
-                        );
-                }
-                return;
-            } finally {
-                releaseFcAndPop(target, false);
-            }
-        } finally {
-            synchronized (_lc) {
-                if (_lc.fcState != 2)
-                    _lc.decrementFcInvocationCounter();
-                else
-                    _lc.fcInvocationCounter--;
-            }
-        }
-    }
 
 
     /**
