@@ -38,7 +38,7 @@ public class BreakpointBehaviourTest extends TestCase {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: " + this.getName() + " - " + this.getClass());
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		
 		// The execution is cast to Interface to look up the component that serves it. That
 		// component is started before run is called.
@@ -48,7 +48,7 @@ public class BreakpointBehaviourTest extends TestCase {
 		execution.run();
 
 		// Passes only if the parent execution has reached ENDED by the time run returns.
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
 	}
 	
 }

@@ -34,9 +34,9 @@ public class EchoBehaviourTest extends TestCase {
 	 * Stub expression. evaluate ignores the scope and always returns "Hello World!!!". Every other
 	 * member does nothing or returns null, so only evaluate feeds the test.
 	 */
-	public class StringExpressionImpl implements StringExpression<String> {
+	public class StringExpressionImpl implements StringExpression {
 		public void setLog(Logger log) {}
-		public Expression<String, String> copypaste() {return null;}
+		public Expression copypaste() {return null;}
 		public String evaluate(Scope context) throws CoreException {return "Hello World!!!";}
 		public String getContent() {return null;}
 		public void setContent(String content) {}
@@ -60,7 +60,7 @@ public class EchoBehaviourTest extends TestCase {
 		// Printed before the execution is created, to mark the start of this test in the console
 		// output.
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: " + this.getName() + " - " + this.getClass());
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		
 		// The execution is cast to Interface to find its component through the "service"
 		// interface. Starting that component comes before run.
@@ -70,7 +70,7 @@ public class EchoBehaviourTest extends TestCase {
 		execution.run();
 
 		// Passes only if the parent execution has reached ENDED by the time run returns.
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
 		
 	}
 	

@@ -8,17 +8,13 @@ import com.sellefen.brivevel.core.api.env.Receiver;
 import com.sellefen.brivevel.core.api.env.Sender;
 import com.sellefen.brivevel.core.api.factory.AbstractFactoryImpl;
 import com.sellefen.brivevel.core.api.factory.Factory;
-import com.sellefen.brivevel.core.api.soa.message.MessageConverter;
 import com.sellefen.brivevel.core.impl.CoreImpl;
-import com.sellefen.brivevel.core.impl.soa.message.ExternalMessageImpl;
-import com.sellefen.brivevel.core.impl.soa.message.IdenticalMessageConverterImpl;
-import com.sellefen.brivevel.core.impl.soa.message.InternalMessageImpl;
 
 import java.util.logging.Logger;
 
 /**
  * Builds a core with one external environment named "ExternalEnvironment". It holds the requested
- * number of receivers and senders, all sharing one message converter.
+ * number of receivers and senders.
  */
 public class GenericFactory extends AbstractFactoryImpl implements Factory {
 
@@ -41,41 +37,29 @@ public class GenericFactory extends AbstractFactoryImpl implements Factory {
 	}
 	
 	/**
-	 * Create a core with <tt>IdenticalMessageConverterImpl</tt> as message converter.
+	 * Create a core with its engine and external environment.
 	 * 
 	 * @param configuration the configuration engine used to create an engine
 	 * @return a new <tt>Core</tt> object.
 	 * @throws CoreException in case create fails.
 	 */
 	public Core createCore(ConfigurationEngine configuration, int numberOfReceivers, Class<? extends Receiver> receiverClass, int numberOfSenders, Class<? extends Sender> senderClass, Logger logger) throws CoreException {
-		// These instances are made only so their classes can be passed to the converter.
-		InternalMessageImpl internalMessage = new InternalMessageImpl();
-		ExternalMessageImpl externalMessage = new ExternalMessageImpl();
-		
-		// The converter is built with the external message class first and the internal message
-		// class second.
-		MessageConverter converter = new IdenticalMessageConverterImpl(externalMessage.getClass(), internalMessage.getClass());
-		return createCore(configuration, converter, numberOfReceivers, receiverClass, numberOfSenders, senderClass, logger);
-	}
-		
-	public Core createCore(ConfigurationEngine configuration, MessageConverter converter, int numberOfReceivers, Class<? extends Receiver> receiverClass, int numberOfSenders, Class<? extends Sender> senderClass, Logger logger) throws CoreException {
 		// The core component is always named "core".
 		Core core = super.createCore("core", configuration, CoreImpl.class);
 		
 		// With a null logger, this method leaves the core's log unchanged.
 		if(logger != null)
 			core.setLog(logger);
-		// The engine is created before the external environment, and its internal message type
-		// comes from the converter.
-		core.createEngine(configuration, converter.getInternalMessageType());
+		// The engine is created before the external environment.
+		core.createEngine(configuration);
 		
 		ExternalEnvironment externalEnvironment = core.createExternalEnvironment("ExternalEnvironment");
-		// Each pass calls addReceiver once with the same class and converter, so a count of zero
+		// Each pass calls addReceiver once with the same class, so a count of zero
 		// or less adds none. The sender loop below works the same way.
 		for (int i=0; i<numberOfReceivers; i++)
-			externalEnvironment.addReceiver(receiverClass, converter);
+			externalEnvironment.addReceiver(receiverClass);
 		for (int i=0; i<numberOfSenders; i++)
-			externalEnvironment.addSender(senderClass, converter);
+			externalEnvironment.addSender(senderClass);
 		
 		return core;
 	}

@@ -35,9 +35,9 @@ public class LoggerBehaviourTest extends TestCase {
 	 * Stub expression. evaluate ignores the scope and always returns "Log Log". The other members
 	 * do nothing or return null.
 	 */
-	public class StringExpressionImpl implements StringExpression<String> {
+	public class StringExpressionImpl implements StringExpression {
 		public void setLog(Logger log) {}
-		public Expression<String, String> copypaste() {return null;}
+		public Expression copypaste() {return null;}
 		public String evaluate(Scope context) throws CoreException {return "Log Log";}
 		public String getContent() {return null;}
 		public void setContent(String content) {}
@@ -62,7 +62,7 @@ public class LoggerBehaviourTest extends TestCase {
 		// Printed before the execution is created, to mark the start of this test in the console
 		// output.
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: " + this.getName() + " - " + this.getClass());
-		Execution execution = process.createParentExecution();
+		Execution execution = core.getEngine().runStepByStep(process);
 		
 		// The execution is cast to Interface to find its component through the "service"
 		// interface. Starting it comes before run.
@@ -72,7 +72,7 @@ public class LoggerBehaviourTest extends TestCase {
 		execution.run();
 
 		// Passes only if the parent execution has reached ENDED by the time run returns.
-		Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+		Assert.assertEquals(Execution.State.ENDED, process.getExecution().getState());
 
 	}
 	

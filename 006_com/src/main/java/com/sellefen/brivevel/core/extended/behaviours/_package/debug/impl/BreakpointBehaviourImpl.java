@@ -50,9 +50,8 @@ public class BreakpointBehaviourImpl extends AbstractExtendedBehaviourImpl
 
         // Marked started before the debug lookup, so the state is set even when no debug behaviour
         // exists.
-        this.state = Behaviour.State.ACTIVITY_STARTED;
-        final DebugBehaviour debug = DebugUtil.findDebugBehaviour(this.getNode()
-                .getExecution().getParentScope().getProcess());
+        setState(Behaviour.State.ACTIVITY_STARTED);
+        final DebugBehaviour debug = DebugUtil.findDebugBehaviour(this.getNode().getProcess());
         // A null result means the process has no debug behaviour. This is logged, not raised as an
         // error.
         if (debug != null)
@@ -62,14 +61,10 @@ public class BreakpointBehaviourImpl extends AbstractExtendedBehaviourImpl
 
         if (debug != null && debug.isActivate()) {
             /* suspend the execution */
-            this.getNode().getExecution().setState(Execution.State.SUSPENDED);
+            getCurrentExecution().setState(Execution.State.SUSPENDED);
             log.finest("breakpoint behaviour: suspend the execution "
-                    + this.getNode().getExecution().getName() + " => "
-                    + this.getNode().getExecution().getState());
-
-            // A default next target is chosen only on the suspending path. With debugging off,
-            // this method selects no target.
-            this.getNode().selectDefaultNextTarget();
+                    + getCurrentExecution().getName() + " => "
+                    + getCurrentExecution().getState());
         }
     }
 

@@ -14,8 +14,7 @@ import org.oasisopen.sca.annotation.Service;
 import org.osoa.sca.annotations.Property;
 
 /**
- * Logs its message at FINEST. The message is evaluated against the parent scope of the node's
- * execution.
+ * Logs its message at FINEST: the content of the message expression.
  */
 @Scope("COMPOSITE")
 @Service(value = EchoBehaviour.class, names = "service")
@@ -26,10 +25,10 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
     private Logger log = Logger.getLogger(EchoBehaviourImpl.class.getName());
 
     /**
-     * Required property, but executeOnInactive still tolerates null and then skips evaluation.
+     * Required property, but executeOnInactive still tolerates null and then logs no content.
      */
     @Property(name = "message", required = true)
-    private StringExpression<? extends Object> message;
+    private StringExpression message;
 
     /**
      * {@inheritDoc}
@@ -43,7 +42,7 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
      * @return the message
      */
     @Override
-    public StringExpression<? extends Object> getMessage() {
+    public StringExpression getMessage() {
         return message;
     }
 
@@ -52,7 +51,7 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
      *            the message to set
      */
     @Override
-    public void setMessage(final StringExpression<? extends Object> message) {
+    public void setMessage(final StringExpression message) {
         this.message = message;
     }
 
@@ -68,15 +67,12 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
     protected void executeOnInactive() throws CoreException {
         log.finest("start echo behaviour on node: " + this.node.getName());
 
-        this.state = Behaviour.State.ACTIVITY_STARTED;
+        setState(Behaviour.State.ACTIVITY_STARTED);
 
-        // Logs the expression object itself. Its evaluated text comes in the next log call.
+        // Logs the expression object itself. Its content comes in the next log call.
         log.finest("execute echo behaviour: " + message);
-        // The expression is evaluated even when FINEST is disabled, because the argument is built
-        // before the level check. A result that is not a String throws ClassCastException.
         if (message != null)
-            log.finest((String) message.evaluate(this.node.getExecution()
-                    .getParentScope()));
+            log.finest(message.getContent());
     }
 
     protected void executeOnStarted() throws CoreException {

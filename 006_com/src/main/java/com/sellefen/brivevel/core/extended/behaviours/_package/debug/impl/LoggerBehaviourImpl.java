@@ -68,26 +68,9 @@ public class LoggerBehaviourImpl extends EchoBehaviourImpl implements LoggerBeha
 	public String toString() {return "LoggerActivity";	}
 	
 	@Override
-	public Map<String, Object> getInitializationContext() throws SCAException {
-	     super.getInitializationContext();
-		context.put("message",getMessage());
-		context.put("level", getLevel());	
-		return context;
-	}
-
-	@Override
-	public void setInitializationContext(Map<String, Object> context)throws SCAException {
-		this.context.put("message", context.get("message"));
-		this.context.put("level", context.get("level"));
-		this.setMessage((StringExpression)  context.get("message"));
-		this.setLevel((LoggerBehaviour.LEVEL)context.get("level"));
-	}
-	
-	@Override
 	protected void executeOnInactive() throws CoreException {
-		// The message is evaluated in the parent scope of the node's execution. A null level logs
-		// at severe with a prefix, and any other level logs nothing.
-		String msg =(String)getMessage().evaluate(node.getExecution().getParentScope());
+		// The message is its expression's content. A null level logs at severe with a prefix.
+		String msg = getMessage().getContent();
 		if(this.level==null)severe("Level is null !"+msg);
 		else if(this.level.equals(LEVEL.SEVERE))severe(msg);
 		else if(this.level.equals(LEVEL.WARNING)) warning(msg);
