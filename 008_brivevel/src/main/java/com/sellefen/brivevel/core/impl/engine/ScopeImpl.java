@@ -178,7 +178,7 @@ public class ScopeImpl extends NodeImpl implements Scope {
 			Class<?> contentClass = ((SCAContentController) itf(behaviour.getComponent(), "/sca-content-controller")).getFcContentClass();
 			if (checkSuperTypes ? behaviourImplClass.isAssignableFrom(contentClass) || behaviourImplClass.isInstance(behaviour)
 					: behaviourImplClass == contentClass) {
-				res.add(behaviourImplClass.isInstance(behaviour) ? behaviourImplClass.cast(behaviour) : (B) behaviour);
+				res.add(behaviourImplClass.isInstance(behaviour) ? behaviourImplClass.cast(behaviour) : (B) itf(behaviour.getComponent(), "service"));
 			}
 		}
 		return res;
