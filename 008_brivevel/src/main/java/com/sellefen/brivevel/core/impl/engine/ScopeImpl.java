@@ -12,6 +12,7 @@ import com.sellefen.brivevel.core.api.engine.handler.TerminationHandler;
 import com.sellefen.brivevel.core.api.engine.variable.Variable;
 import com.sellefen.brivevel.core.api.soa.Partner;
 import com.sellefen.brivevel.core.api.soa.correlation.CorrelationGroup;
+import com.sellefen.brivevel.core.impl.engine.expression.ExpressionEvaluatorImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,7 +178,7 @@ public class ScopeImpl extends NodeImpl implements Scope {
 			Class<?> contentClass = ((SCAContentController) itf(behaviour.getComponent(), "/sca-content-controller")).getFcContentClass();
 			if (checkSuperTypes ? behaviourImplClass.isAssignableFrom(contentClass) || behaviourImplClass.isInstance(behaviour)
 					: behaviourImplClass == contentClass) {
-				res.add(behaviourImplClass.isInstance(behaviour) ? behaviourImplClass.cast(behaviour) : (B) behaviour);
+				res.add(behaviourImplClass.isInstance(behaviour) ? behaviourImplClass.cast(behaviour) : (B) itf(behaviour.getComponent(), "service"));
 			}
 		}
 		return res;
@@ -264,6 +265,7 @@ public class ScopeImpl extends NodeImpl implements Scope {
 	}
 
 	public ExpressionEvaluator getExpressionEvaluator() {
+		if (expressionEvaluator == null) expressionEvaluator = new ExpressionEvaluatorImpl();
 		return expressionEvaluator;
 	}
 

@@ -8,6 +8,7 @@ import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Execution.State;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.Process;
+import com.sellefen.brivevel.core.impl.engine.ExecutionImpl;
 import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.EmptyBehaviourImpl;
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.brivevel.core.impl.engine.pattern.CreationPatternFactory;
@@ -52,7 +53,7 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		// The execution is cast to a Fractal Interface so its owning component can be found under
 		// the "service" interface. That component is started before any stepping call.
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
@@ -61,13 +62,13 @@ public class ForkPatternTest {
 		// runStepByStep stops on the initial node and waits for signals instead of running to the
 		// end.
 		execution.runStepByStep();
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 
 		execution.signal();
 		execution.signal();
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
 		// The parent ends on the fork node itself, since no node follows it.
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 	}
 
 	/**
@@ -87,24 +88,24 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		// A single branch never spawns a child execution, so the list stays empty at every step.
 		Assert.assertEquals(0, execution.getChildExecutions().size());
-		Assert.assertEquals("node_supporting_first" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_first" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		Assert.assertEquals(0, execution.getChildExecutions().size());
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();	
 		Assert.assertEquals(0, execution.getChildExecutions().size());
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 	}
 
 	/**
@@ -125,13 +126,13 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("node_supporting_fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		// The second signal on the fork creates the child executions: index 0 runs "first" and
 		// index 1 runs "second".
@@ -181,13 +182,13 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("fork" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals("fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		Assert.assertEquals(2, execution.getChildExecutions().size());
 		Execution childExecution1 = (Execution) execution.getChildExecutions().get(0);
@@ -236,13 +237,13 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = core.getEngine().runStepByStep(process);	
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		
 		execution.run();
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_end" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
+		Assert.assertEquals("node_supporting_end" , process.getExecution().getCurrentTarget().getName());
 	}
 	
 	/**
@@ -278,7 +279,8 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = ExecutionImpl.newExecution(process, process.getProcessExecutionName());	
+		process.setExecution(execution);
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		// Starting the component does not start the execution; it stays INACTIVE until
@@ -451,13 +453,14 @@ public class ForkPatternTest {
 		process.setInitialNode(initial);
 		
 		System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-		Execution execution = process.createParentExecution();	
+		Execution execution = ExecutionImpl.newExecution(process, process.getProcessExecutionName());	
+		process.setExecution(execution);
 		Component exec = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), (Interface) execution, "service");
 		SCAHelper.getSCAHelper().startComponent(exec);		
 		Assert.assertEquals(State.INACTIVE,execution.getState());
 		
 		execution.run();
-		Assert.assertEquals(State.ENDED , process.getParentExecution().getState());
-		Assert.assertEquals("node_supporting_end" , process.getParentExecution().getCurrentTarget().getName());
+		Assert.assertEquals(State.ENDED , process.getExecution().getState());
+		Assert.assertEquals("node_supporting_end" , process.getExecution().getCurrentTarget().getName());
 	}
 }
