@@ -131,6 +131,8 @@ public class ExclusiveBehaviourImpl extends AbstractComplexBehaviourImpl impleme
 			return getNode();
 		}
 	
+		// A later child is cancelled here: a single-threaded engine runs it before its thread is listed.
+		childExecution.setState(Execution.State.CANCELLED);
 		// This loops over a copy so that removing entries does not disturb the iteration.
 		for (ExecutionThread childExec : Arrays.asList(childExecutionThreads.toArray(new ExecutionThread[childExecutionThreads.size()]))) {
 			if (childExec.getExecution() == childExecution) {
