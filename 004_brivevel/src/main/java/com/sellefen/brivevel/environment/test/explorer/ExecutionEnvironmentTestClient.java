@@ -1,7 +1,6 @@
 package com.sellefen.brivevel.environment.test.explorer;
 
 import com.sellefen.brivevel.core.api.CoreException;
-import com.sellefen.brivevel.core.fractal.FractalHelper;
 import com.sellefen.brivevel.environment.test.env.api.ExecutionEnvironmentTest;
 
 import java.util.ArrayList;
@@ -17,6 +16,7 @@ import org.objectweb.fractal.fraclet.annotations.Lifecycle;
 import org.objectweb.fractal.fraclet.annotations.Requires;
 import org.objectweb.fractal.fraclet.types.Contingency;
 import org.objectweb.fractal.fraclet.types.Step;
+import org.objectweb.fractal.util.Fractal;
 
 @Component
 public class ExecutionEnvironmentTestClient
@@ -84,8 +84,7 @@ implements
 			this.component = (org.objectweb.fractal.api.Component)
 		   ((org.objectweb.fractal.api.Component) serverItf).getFcInterface("component");
 		}
-
-		if( clientItfName.equals("executionEnv"))
+		else if( clientItfName.equals("executionEnv"))
 			this.executionEnvironmentTest = (ExecutionEnvironmentTest) serverItf;
 		else
 			throw new NoSuchInterfaceException(
@@ -157,18 +156,18 @@ implements
 	}
 
 	public String getName()
-	throws CoreException {
+	throws CoreException, NoSuchInterfaceException {
 		// Relies on the component set by init or by controller injection.
-		return ( FractalHelper.getFractalHelper()).getName( this.component );
+		return Fractal.getNameController( this.component ).getFcName();
 	}
 	
 	
 	public void setName( String name )
-	throws CoreException
+	throws CoreException, NoSuchInterfaceException
 	{
 		// A null name is ignored and the current name is kept.
 		if( name != null ) {
-			(FractalHelper.getFractalHelper()).changeName( this.component ,name );
+			Fractal.getNameController( this.component ).setFcName( name );
 		}
 	}
 	

@@ -7,7 +7,6 @@ import com.sellefen.brivevel.core.api.model.compiler.AbstractCompiler;
 import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinition;
 
 import java.net.URI;
-import java.util.Map;
 import java.util.logging.Logger;
 
 import javax.xml.namespace.QName;
@@ -29,15 +28,6 @@ public class TestCompiler extends AbstractCompiler implements com.sellefen.brive
      * Logger
      */
     private Logger log = Logger.getLogger(TestCompiler.class.getName());
-
-    @Override
-    public Map<String, Object> getInitializationContext() throws SCAException {
-        return null;
-    }
-
-    @Override
-    public void setInitializationContext(Map<String, Object> context) throws SCAException {
-    }
 
     @Override
     public void createSCAComponent() throws SCAException {        
@@ -90,7 +80,7 @@ public class TestCompiler extends AbstractCompiler implements com.sellefen.brive
         log.finest("empty process create");
         Node initial = null;
         // The process is run here, so callers get an instance that has already been started.
-        process.run();
+        process.getEngine().run(process);
         log.finest("end of the compilation");
         return process;
     }

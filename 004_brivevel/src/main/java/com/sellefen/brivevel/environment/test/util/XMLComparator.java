@@ -54,4 +54,9 @@ public final class XMLComparator {
 		return getXMLSHA1Sign(in1, true).compareTo(getXMLSHA1Sign(in2, true));
 	}
 
+	/** Whether both documents have the same canonical form (comments left out). */
+	public static boolean isEquivalent(InputStream expected, InputStream actual) throws Exception {
+		return compare(expected, actual) == 0;
+	}
+
 }

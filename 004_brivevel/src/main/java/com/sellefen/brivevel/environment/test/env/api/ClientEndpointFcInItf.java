@@ -95,7 +95,7 @@ public class ClientEndpointFcInItf
   /**
     {@inheritDoc}
    **/
-  public void send(com.sellefen.brivevel.core.api.soa.message.ExternalMessage message) throws com.sellefen.brivevel.core.api.CoreException    {
+  public void send(com.sellefen.brivevel.core.api.soa.message.Message message) throws com.sellefen.brivevel.core.api.CoreException    {
     // Unlike sendSync, this returns nothing; any reply must be read afterwards through getResponse
     // on the target.
     if (this.impl == null) {
@@ -107,7 +107,7 @@ public class ClientEndpointFcInItf
   /**
     {@inheritDoc}
    **/
-  public void setResponse(com.sellefen.brivevel.core.api.soa.message.ExternalMessage response)    {
+  public void setResponse(com.sellefen.brivevel.core.api.soa.message.Message response)    {
     // The response is handed to the target as given, null included.
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
@@ -147,7 +147,7 @@ public class ClientEndpointFcInItf
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.core.api.soa.message.ExternalMessage sendSync(com.sellefen.brivevel.core.api.soa.message.ExternalMessage message) throws com.sellefen.brivevel.core.api.CoreException {
+  public com.sellefen.brivevel.core.api.soa.message.Message sendSync(com.sellefen.brivevel.core.api.soa.message.Message message) throws com.sellefen.brivevel.core.api.CoreException {
     // The reply is whatever the target returns, null included, with no conversion.
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
@@ -166,7 +166,7 @@ public class ClientEndpointFcInItf
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.core.api.soa.message.ExternalMessage getResponse() {
+  public com.sellefen.brivevel.core.api.soa.message.Message getResponse() {
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }

@@ -40,7 +40,7 @@ public class ClientEndpointFcSR
   /**
     {@inheritDoc}
    **/
-  public void send(com.sellefen.brivevel.core.api.soa.message.ExternalMessage message) throws com.sellefen.brivevel.core.api.CoreException    {
+  public void send(com.sellefen.brivevel.core.api.soa.message.Message message) throws com.sellefen.brivevel.core.api.CoreException    {
     service.send(message);
   }
 
@@ -74,7 +74,7 @@ public class ClientEndpointFcSR
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.core.api.soa.message.ExternalMessage getResponse()    {
+  public com.sellefen.brivevel.core.api.soa.message.Message getResponse()    {
     return service.getResponse();
   }
 
@@ -109,7 +109,7 @@ public class ClientEndpointFcSR
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.core.api.soa.message.ExternalMessage sendSync(com.sellefen.brivevel.core.api.soa.message.ExternalMessage message) throws com.sellefen.brivevel.core.api.CoreException {
+  public com.sellefen.brivevel.core.api.soa.message.Message sendSync(com.sellefen.brivevel.core.api.soa.message.Message message) throws com.sellefen.brivevel.core.api.CoreException {
     // Returns the target's reply unchanged, with no null check or copy.
     return service.sendSync(message);
   }
@@ -124,7 +124,7 @@ public class ClientEndpointFcSR
   /**
     {@inheritDoc}
    **/
-  public void setResponse(com.sellefen.brivevel.core.api.soa.message.ExternalMessage response)    {
+  public void setResponse(com.sellefen.brivevel.core.api.soa.message.Message response)    {
     service.setResponse(response);
   }
 

@@ -2,7 +2,7 @@ package com.sellefen.brivevel.environment.test.env.api;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
-import com.sellefen.brivevel.core.api.soa.message.ExternalMessage;
+import com.sellefen.brivevel.core.api.soa.message.Message;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -193,7 +193,7 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
   }
 
-  public ExternalMessage getResponse() {
+  public Message getResponse() {
     synchronized (_lc) {
       if (_lc.fcState != 2) _lc.incrementFcInvocationCounter();
       else _lc.fcInvocationCounter++;
@@ -211,7 +211,7 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
             Object [] _p = new Object[] {  };
             IntentJoinPointImpl _jp = new IntentJoinPointImpl();
             _jp.init(_hs, (org.objectweb.fractal.api.Component) this.getFcComponent(), (org.objectweb.fractal.api.Interface) this.getFcItf(), _i, _m, _p);
-            return (ExternalMessage) (ExternalMessage) _jp.proceed();
+            return (Message) (Message) _jp.proceed();
           }
         } catch (Throwable _e) {
           if (_e instanceof RuntimeException) throw (RuntimeException) _e;
@@ -368,7 +368,7 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
   }
 
-  public void send(ExternalMessage arg0) throws CoreException {
+  public void send(Message arg0) throws CoreException {
     synchronized (_lc) {
       if (_lc.fcState != 2) _lc.incrementFcInvocationCounter();
       else _lc.fcInvocationCounter++;
@@ -403,7 +403,7 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
   }
 
-  public void setResponse(ExternalMessage arg0) {
+  public void setResponse(Message arg0) {
     synchronized (_lc) {
       if (_lc.fcState != 2) _lc.incrementFcInvocationCounter();
       else _lc.fcInvocationCounter++;
@@ -507,7 +507,7 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     }
   }
 
-  public ExternalMessage sendSync(ExternalMessage arg0) throws CoreException {
+  public Message sendSync(Message arg0) throws CoreException {
     synchronized (_lc) {
       if (_lc.fcState != 2) _lc.incrementFcInvocationCounter();
       else _lc.fcInvocationCounter++;
@@ -525,7 +525,7 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
             Object [] _p = new Object[] { arg0 };
             IntentJoinPointImpl _jp = new IntentJoinPointImpl();
             _jp.init(_hs, (org.objectweb.fractal.api.Component) this.getFcComponent(), (org.objectweb.fractal.api.Interface) this.getFcItf(), _i, _m, _p);
-            return (ExternalMessage) (ExternalMessage) _jp.proceed();
+            return (Message) (Message) _jp.proceed();
           }
         } catch (Throwable _e) {
           if (_e instanceof CoreException) throw (CoreException) _e;
@@ -589,11 +589,11 @@ public class ClientEndpointInterceptorSCALCb56bb98SCACCIntent extends TinfiCompo
     try {
       METHODS = new java.lang.reflect.Method[] {
         ClientEndpoint.class.getMethod("getException", new Class[] {  }),
-        ClientEndpoint.class.getMethod("send", new Class[] {  ExternalMessage.class }),
+        ClientEndpoint.class.getMethod("send", new Class[] {  Message.class }),
         ClientEndpoint.class.getMethod("setException", new Class[] {  CoreException.class }),
         ClientEndpoint.class.getMethod("getExecutionEnvironmentTest", new Class[] {  }),
-        ClientEndpoint.class.getMethod("sendSync", new Class[] {  ExternalMessage.class }),
-        ClientEndpoint.class.getMethod("setResponse", new Class[] {  ExternalMessage.class }),
+        ClientEndpoint.class.getMethod("sendSync", new Class[] {  Message.class }),
+        ClientEndpoint.class.getMethod("setResponse", new Class[] {  Message.class }),
         ClientEndpoint.class.getMethod("getResponse", new Class[] {  }),
         ClientEndpoint.class.getMethod("getName", new Class[] {  }),
         ClientEndpoint.class.getMethod("setName", new Class[] {  java.lang.String.class }),

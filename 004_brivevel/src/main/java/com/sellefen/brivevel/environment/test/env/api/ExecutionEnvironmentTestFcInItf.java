@@ -47,34 +47,34 @@ public class ExecutionEnvironmentTestFcInItf
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.environment.test.env.api.ProviderEndpoint createProviderEndpoint(java.lang.String name, java.lang.Class<? extends Service> serviceClass) throws com.sellefen.brivevel.core.api.CoreException {
+  public com.sellefen.brivevel.environment.test.env.api.TestPartner createTestPartner(java.lang.String name, java.lang.Class<? extends Service> serviceClass) throws com.sellefen.brivevel.core.api.CoreException {
     // The two-argument form calls the target's two-argument form and does not route through the
     // three-argument overload here.
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    return ((ExecutionEnvironmentTest)this.impl).createProviderEndpoint(name, serviceClass);	}
+    return ((ExecutionEnvironmentTest)this.impl).createTestPartner(name, serviceClass);	}
 
   /**
     {@inheritDoc}
    **/
-  public List<ProviderEndpoint> getProviderEndpoints() {
+  public List<TestPartner> getTestPartners() {
     // The target's list is returned directly, so whether it can be modified depends entirely on
     // the target.
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    return ((ExecutionEnvironmentTest)this.impl).getProviderEndpoints();	}
+    return ((ExecutionEnvironmentTest)this.impl).getTestPartners();	}
 
   /**
     {@inheritDoc}
    **/
-  public void addProviderEndpoint(ProviderEndpoint service) throws com.sellefen.brivevel.core.api.CoreException    {
+  public void addTestPartner(TestPartner service) throws com.sellefen.brivevel.core.api.CoreException    {
     // The endpoint is added on the target; duplicate or null endpoints are not filtered here.
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    ((ExecutionEnvironmentTest)this.impl).addProviderEndpoint(service);
+    ((ExecutionEnvironmentTest)this.impl).addTestPartner(service);
   }
 
   /**
@@ -172,12 +172,12 @@ public class ExecutionEnvironmentTestFcInItf
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.environment.test.env.api.ProviderEndpoint createProviderEndpoint(java.lang.String name, java.lang.Class<? extends Service> serviceClass, List<Element> elements) throws com.sellefen.brivevel.core.api.CoreException {
+  public com.sellefen.brivevel.environment.test.env.api.TestPartner createTestPartner(java.lang.String name, java.lang.Class<? extends Service> serviceClass, List<Element> elements) throws com.sellefen.brivevel.core.api.CoreException {
     // The element list goes to the target unchanged; a null or empty list is not checked here.
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    return ((ExecutionEnvironmentTest)this.impl).createProviderEndpoint(name, serviceClass, elements);	}
+    return ((ExecutionEnvironmentTest)this.impl).createTestPartner(name, serviceClass, elements);	}
 
   /**
     {@inheritDoc}
@@ -186,7 +186,7 @@ public class ExecutionEnvironmentTestFcInItf
     if (this.impl == null) {
       throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
     }
-    // Same direct return as getProviderEndpoints; no copy is made here.
+    // Same direct return as getTestPartners; no copy is made here.
     return ((ExecutionEnvironmentTest)this.impl).getClientEndpoints();	}
 
   /**

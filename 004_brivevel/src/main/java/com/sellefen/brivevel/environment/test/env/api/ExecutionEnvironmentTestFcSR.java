@@ -57,8 +57,8 @@ public class ExecutionEnvironmentTestFcSR
   /**
     {@inheritDoc}
    **/
-  public void addProviderEndpoint(ProviderEndpoint providerEndpoint) throws com.sellefen.brivevel.core.api.CoreException    {
-    service.addProviderEndpoint(providerEndpoint);
+  public void addTestPartner(TestPartner providerEndpoint) throws com.sellefen.brivevel.core.api.CoreException    {
+    service.addTestPartner(providerEndpoint);
   }
 
   /**
@@ -71,10 +71,10 @@ public class ExecutionEnvironmentTestFcSR
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.environment.test.env.api.ProviderEndpoint createProviderEndpoint(java.lang.String name, java.lang.Class<? extends Service> serviceClass) throws com.sellefen.brivevel.core.api.CoreException {
-    // Each createProviderEndpoint overload maps to the matching overload on service; neither calls
+  public com.sellefen.brivevel.environment.test.env.api.TestPartner createTestPartner(java.lang.String name, java.lang.Class<? extends Service> serviceClass) throws com.sellefen.brivevel.core.api.CoreException {
+    // Each createTestPartner overload maps to the matching overload on service; neither calls
     // the other here.
-    return service.createProviderEndpoint(name, serviceClass);
+    return service.createTestPartner(name, serviceClass);
   }
 
   /**
@@ -126,8 +126,8 @@ public class ExecutionEnvironmentTestFcSR
   /**
     {@inheritDoc}
    **/
-  public com.sellefen.brivevel.environment.test.env.api.ProviderEndpoint createProviderEndpoint(java.lang.String name, java.lang.Class<? extends Service> serviceClass, List<Element> elements) throws com.sellefen.brivevel.core.api.CoreException {
-    return service.createProviderEndpoint(name, serviceClass, elements);
+  public com.sellefen.brivevel.environment.test.env.api.TestPartner createTestPartner(java.lang.String name, java.lang.Class<? extends Service> serviceClass, List<Element> elements) throws com.sellefen.brivevel.core.api.CoreException {
+    return service.createTestPartner(name, serviceClass, elements);
   }
 
   /**
@@ -141,8 +141,8 @@ public class ExecutionEnvironmentTestFcSR
   /**
     {@inheritDoc}
    **/
-  public List<ProviderEndpoint> getProviderEndpoints()    {
-    return service.getProviderEndpoints();
+  public List<TestPartner> getTestPartners()    {
+    return service.getTestPartners();
   }
 
   /**

@@ -149,9 +149,9 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
    }
 
    /**
-    * Uses index 5, the two-argument overload. The join-point result is cast to ProviderEndpoint.
+    * Uses index 5, the two-argument overload. The join-point result is cast to TestPartner.
     */
-   public ProviderEndpoint createProviderEndpoint(String name, Class<? extends Service> serviceClass) throws CoreException {
+   public TestPartner createTestPartner(String name, Class<? extends Service> serviceClass) throws CoreException {
       synchronized(this.lifeCycleController) {
          if (this.lifeCycleController.fcState == 2) {
             ++this.lifeCycleController.fcInvocationCounter;
@@ -168,7 +168,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
 
             try {
                if (list.size() == 0) {
-                  return impl.createProviderEndpoint(name, serviceClass);
+                  return impl.createTestPartner(name, serviceClass);
                }
 
                Component comp = this.getFcComponent();
@@ -176,7 +176,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
                IntentJoinPointImpl jp = new IntentJoinPointImpl();
                jp.init(list, comp, itf, impl, METHODS[5], new Object[]{name, serviceClass});
                Object result = jp.proceed();
-               return (ProviderEndpoint)result;
+               return (TestPartner)result;
             } catch (Throwable e) {
                if (e instanceof CoreException) {
                   throw (CoreException)e;
@@ -207,7 +207,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
     * Uses index 6, the three-argument overload, whose handler list is separate from the one at
     * index 5.
     */
-   public ProviderEndpoint createProviderEndpoint(String name, Class<? extends Service> serviceClass, List<Element> elements) throws CoreException {
+   public TestPartner createTestPartner(String name, Class<? extends Service> serviceClass, List<Element> elements) throws CoreException {
       synchronized(this.lifeCycleController) {
          if (this.lifeCycleController.fcState == 2) {
             ++this.lifeCycleController.fcInvocationCounter;
@@ -224,7 +224,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
 
             try {
                if (list.size() == 0) {
-                  return impl.createProviderEndpoint(name, serviceClass, elements);
+                  return impl.createTestPartner(name, serviceClass, elements);
                }
 
                Component comp = this.getFcComponent();
@@ -232,7 +232,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
                IntentJoinPointImpl jp = new IntentJoinPointImpl();
                jp.init(list, comp, itf, impl, METHODS[6], new Object[]{name, serviceClass, elements});
                Object result = jp.proceed();
-               return (ProviderEndpoint)result;
+               return (TestPartner)result;
             } catch (Throwable e) {
                if (e instanceof CoreException) {
                   throw (CoreException)e;
@@ -263,7 +263,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
     * Uses index 8. No checked exception is declared, so every Throwable that is not a
     * RuntimeException reaches the caller wrapped in TinfiRuntimeException.
     */
-   public List<ProviderEndpoint> getProviderEndpoints() {
+   public List<TestPartner> getTestPartners() {
       synchronized(this.lifeCycleController) {
          if (this.lifeCycleController.fcState == 2) {
             ++this.lifeCycleController.fcInvocationCounter;
@@ -280,7 +280,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
 
             try {
                if (list.size() == 0) {
-                  return impl.getProviderEndpoints();
+                  return impl.getTestPartners();
                }
 
                Component comp = this.getFcComponent();
@@ -368,7 +368,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
    /**
     * Uses index 1. CoreException passes through unwrapped.
     */
-   public void addProviderEndpoint(ProviderEndpoint endpoint) throws CoreException {
+   public void addTestPartner(TestPartner endpoint) throws CoreException {
       synchronized(this.lifeCycleController) {
          if (this.lifeCycleController.fcState == 2) {
             ++this.lifeCycleController.fcInvocationCounter;
@@ -385,7 +385,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
 
             try {
                if (list.size() == 0) {
-                  impl.addProviderEndpoint(endpoint);
+                  impl.addTestPartner(endpoint);
                } else {
                   Component comp = this.getFcComponent();
                   Interface itf = this.getFcItf();
@@ -420,7 +420,7 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
    }
 
    /**
-    * Uses index 2. Like getProviderEndpoints, it declares no checked exception, so non-runtime
+    * Uses index 2. Like getTestPartners, it declares no checked exception, so non-runtime
     * failures are wrapped.
     */
    public Core getCore() {
@@ -951,14 +951,14 @@ public class ExecutionEnvironmentTestInterceptorSCALCb56bb98SCACCIntent extends 
    static {
       try {
          // This order is what every METHODS[i] lookup below depends on: 0 addClientEndpoint, 1
-         // addProviderEndpoint, 2 getCore, 3 setCore, 4 createClientEndpoint, 5 and 6 the two
-         // createProviderEndpoint overloads, 7 getClientEndpoints, 8 getProviderEndpoints, 9
-         // getName, 10 setName, 11 getComponent, 12 getInitializationContext, 13
-         // setInitializationContext, 14 createSCAComponent, 15 startSCAComponent, 16
-         // stopSCAComponent, 17 destroySCAComponent. Inserting or reordering an entry shifts these
+         // addTestPartner, 2 getCore, 3 setCore, 4 createClientEndpoint, 5 and 6 the two
+         // createTestPartner overloads, 7 getClientEndpoints, 8 getTestPartners, 9
+         // getName, 10 setName, 11 getComponent, 12 createSCAComponent, 13 startSCAComponent, 14
+         // stopSCAComponent, 15 destroySCAComponent. Inserting or reordering an entry shifts these
          // indexes, and calls then pick up another method's handler list. Parameter types are the
          // erased ones, so Class<? extends Service> is looked up as Class.class and List<Element>
          // as List.class.
+         METHODS = new Method[]{ExecutionEnvironmentTest.class.getMethod("addClientEndpoint", ClientEndpoint.class), ExecutionEnvironmentTest.class.getMethod("addTestPartner", TestPartner.class), ExecutionEnvironmentTest.class.getMethod("getCore"), ExecutionEnvironmentTest.class.getMethod("setCore", Core.class), ExecutionEnvironmentTest.class.getMethod("createClientEndpoint", String.class), ExecutionEnvironmentTest.class.getMethod("createTestPartner", String.class, Class.class), ExecutionEnvironmentTest.class.getMethod("createTestPartner", String.class, Class.class, List.class), ExecutionEnvironmentTest.class.getMethod("getClientEndpoints"), ExecutionEnvironmentTest.class.getMethod("getTestPartners"), ExecutionEnvironmentTest.class.getMethod("getName"), ExecutionEnvironmentTest.class.getMethod("setName", String.class), ExecutionEnvironmentTest.class.getMethod("getComponent"), ExecutionEnvironmentTest.class.getMethod("createSCAComponent"), ExecutionEnvironmentTest.class.getMethod("startSCAComponent"), ExecutionEnvironmentTest.class.getMethod("stopSCAComponent"), ExecutionEnvironmentTest.class.getMethod("destroySCAComponent")};
       } catch (NoSuchMethodException e) {
          // A static initializer can only throw unchecked exceptions, so this surfaces as
          // ExceptionInInitializerError when the class loads. A renamed or retyped interface method

@@ -1,10 +1,10 @@
 package com.sellefen.brivevel.environment.test.env.impl;
 
-import com.sellefen.easycommons.xml.XMLComparator;
 import com.sellefen.brivevel.core.api.CoreException;
-import com.sellefen.brivevel.core.api.soa.message.ExternalMessage;
+import com.sellefen.brivevel.core.api.soa.message.Message;
 import com.sellefen.brivevel.environment.test.env.api.Operation;
 import com.sellefen.brivevel.environment.test.env.api.Service;
+import com.sellefen.brivevel.environment.test.util.XMLComparator;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -74,10 +74,10 @@ public class OperationImpl implements Operation{
     }
     
     /**
-     * @see Operation#execute(ExternalMessage)
+     * @see Operation#execute(Message)
      */
-    public synchronized ExternalMessage execute(ExternalMessage msg) throws CoreException {
-        ExternalMessage res = null;
+    public synchronized Message execute(Message msg) throws CoreException {
+        Message res = null;
         MessageExchangeInstances mei = null;
         this.invocationNumber++;
         
@@ -87,15 +87,15 @@ public class OperationImpl implements Operation{
         log.finest("actual msg BEFORE : \n"+msg.toString());
         // A message without content is compared as null and can only match an entry whose input
         // also has no content.
-        if (msg.getContent() != null)
-             actual = msg.toString();
+        if (msg.getBody().hasPayload())
+             actual = msg.getBody().getPayloadAstring();
         log.finest("actual msg:\n"+actual);
         
         // search for a matching message
         for (Operation.MessageExchangeInstances meiItem : this.meis) {
             expected = null;
-            if (meiItem.getIn().getContent() != null)
-                expected = meiItem.getIn().toString();
+            if (meiItem.getIn().getBody().hasPayload())
+                expected = meiItem.getIn().getBody().getPayloadAstring();
             log.finest("expected msg:\n"+expected);
             // Two content-less messages match, and the first such entry in list order is taken.
             if (actual == null && expected == null) {
@@ -140,14 +140,14 @@ public class OperationImpl implements Operation{
         // the service return the response corresponding
         // to the given message
         if (mei.getOut() != null) {
-            log.finest("Message return: "+mei.getOut().getContent());
+            log.finest("Message return: "+mei.getOut().getBody().getPayloadAstring());
             res = mei.getOut();
         } else {
             // a fault is associated with the current i/o message.
             // The CoreException is constructed with this fault
             // and sent to the client who has thrown an exception.
             if (mei.getFault() != null) {
-                log.finest("Fault return: "+mei.getFault().getContent());
+                log.finest("Fault return: "+mei.getFault().getBody().getPayloadAstring());
                 // Throwing here skips the success counter, so a fault reply counts only as an
                 // attempt.
                 CoreException ex = new CoreException();
@@ -206,11 +206,11 @@ public class OperationImpl implements Operation{
     }
 
     /**
-     * @see Operation#addMessageExchangeInstances(ExternalMessage, ExternalMessage, ExternalMessage)
+     * @see Operation#addMessageExchangeInstances(Message, Message, Message)
      */
-    public void addMessageExchangeInstances(final ExternalMessage in, 
-            final ExternalMessage out,
-            final ExternalMessage fault) {
+    public void addMessageExchangeInstances(final Message in, 
+            final Message out,
+            final Message fault) {
         // New entries go to the end, so earlier entries are tried first until rotation reorders
         // them.
         this.meis.add(new MessageExchangeInstancesImpl(in, out, fault));
@@ -223,9 +223,9 @@ public class OperationImpl implements Operation{
      *
      */
     public class MessageExchangeInstancesImpl implements Operation.MessageExchangeInstances {
-        public ExternalMessage in;
-        public ExternalMessage out;
-        public ExternalMessage fault;
+        public Message in;
+        public Message out;
+        public Message fault;
         
         /**
          * Constructor taking in input all the relevant information.
@@ -233,9 +233,9 @@ public class OperationImpl implements Operation{
          * @param out
          * @param fault
          */
-        public MessageExchangeInstancesImpl(ExternalMessage in,
-                ExternalMessage out,
-                ExternalMessage fault) {
+        public MessageExchangeInstancesImpl(Message in,
+                Message out,
+                Message fault) {
             super();
             this.in = in;
             this.out = out;
@@ -243,32 +243,32 @@ public class OperationImpl implements Operation{
         }
         
         /** @see Operation.MessageExchangeInstances#getFault() */
-        public ExternalMessage getFault() {
+        public Message getFault() {
             return this.fault;
         }
 
         /** @see Operation.MessageExchangeInstances#getIn() */
-        public ExternalMessage getIn() {
+        public Message getIn() {
             return this.in;
         }
 
         /** @see Operation.MessageExchangeInstances#getOut() */
-        public ExternalMessage getOut() {
+        public Message getOut() {
             return this.out;
         }
 
-        /** @see Operation.MessageExchangeInstances#setFault(ExternalMessage) */
-        public void setFault(ExternalMessage msg) {
+        /** @see Operation.MessageExchangeInstances#setFault(Message) */
+        public void setFault(Message msg) {
             this.fault = msg;
         }
 
-        /** @see Operation.MessageExchangeInstances#setIn(ExternalMessage) */
-        public void setIn(ExternalMessage msg) {
+        /** @see Operation.MessageExchangeInstances#setIn(Message) */
+        public void setIn(Message msg) {
             this.in = msg;
         }
 
-        /** @see Operation.MessageExchangeInstances#setOut(ExternalMessage) */
-        public void setOut(ExternalMessage msg) {
+        /** @see Operation.MessageExchangeInstances#setOut(Message) */
+        public void setOut(Message msg) {
             this.out = msg;
         }
         
