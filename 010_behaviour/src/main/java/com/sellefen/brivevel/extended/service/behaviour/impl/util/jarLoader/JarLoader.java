@@ -63,7 +63,7 @@ public class JarLoader extends URLClassLoader
 	 * @param urls
 	 * @param parent
 	 */
-	private JarLoader(URL parentUrl, URL[] urls, ClassLoader parent)
+	private JarLoader(URL parentUrl, URL[] urls, ClassLoader parent) throws JarException
 	{
 		super(urls, parent);
 		// Loading runs after super(urls, parent), so the Class-Path jars are already searchable
@@ -193,7 +193,7 @@ public class JarLoader extends URLClassLoader
 	 * @param url
 	 *            Store the resource
 	 */
-	private void load(URL url)
+	private void load(URL url) throws JarException
 	{
 		JarInputStream jarInput = null;
 		try
@@ -275,13 +275,11 @@ public class JarLoader extends URLClassLoader
 		}
 		catch (FileNotFoundException e1)
 		{
-			// Failures are only printed, so the constructor still completes with empty or partial
-			// class and resource lists.
-			e1.printStackTrace();
+			throw new JarException(e1);
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			throw new JarException(e);
 		}
 		finally
 		{
