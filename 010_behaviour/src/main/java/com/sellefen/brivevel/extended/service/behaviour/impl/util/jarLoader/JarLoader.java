@@ -1,6 +1,7 @@
 package com.sellefen.brivevel.extended.service.behaviour.impl.util.jarLoader;
 
 import java.io.ByteArrayInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -246,6 +247,10 @@ public class JarLoader extends URLClassLoader
 					{
 						int blu = jarInput.read(b, byte_read, size
 								- byte_read);
+						if (blu < 0)
+						{
+							throw new EOFException(name);
+						}
 						if (blu > 0)
 						{
 							byte_read += blu;
@@ -264,6 +269,10 @@ public class JarLoader extends URLClassLoader
 				while (byte_read != size)
 				{
 					int blu = jarInput.read(b, byte_read, size - byte_read);
+					if (blu < 0)
+					{
+						throw new EOFException(name);
+					}
 					if (blu > 0)
 					{
 						byte_read += blu;
