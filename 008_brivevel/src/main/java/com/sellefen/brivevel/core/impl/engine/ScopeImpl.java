@@ -12,6 +12,7 @@ import com.sellefen.brivevel.core.api.engine.handler.TerminationHandler;
 import com.sellefen.brivevel.core.api.engine.variable.Variable;
 import com.sellefen.brivevel.core.api.soa.Partner;
 import com.sellefen.brivevel.core.api.soa.correlation.CorrelationGroup;
+import com.sellefen.brivevel.core.impl.engine.expression.ExpressionEvaluatorImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -264,6 +265,7 @@ public class ScopeImpl extends NodeImpl implements Scope {
 	}
 
 	public ExpressionEvaluator getExpressionEvaluator() {
+		if (expressionEvaluator == null) expressionEvaluator = new ExpressionEvaluatorImpl();
 		return expressionEvaluator;
 	}
 
