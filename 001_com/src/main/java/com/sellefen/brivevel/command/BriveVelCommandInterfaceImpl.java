@@ -19,6 +19,7 @@ import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.Process;
 import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinition;
 import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitionRegistry;
+import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 
 import java.net.URI;
@@ -26,6 +27,8 @@ import java.util.logging.Logger;
 
 import javax.jws.WebService;
 import javax.xml.namespace.QName;
+
+import org.objectweb.fractal.api.Component;
 
 /**
  * With endpointInterface set, the interface's annotations define the operations, so binding
@@ -119,7 +122,7 @@ public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
     public StopProcessInstanceResponse stopProcessInstance(StopProcessInstance processInstanceName) throws StopProcessInstanceFault     { 
         LOG.info("Executing operation stopProcessInstance");
         try {
-            SCAHelper.getSCAHelper().stopComponent(findProcess(processInstanceName.getStopProcessInstanceNameDataModel()).getExecution().getComponent());
+            SCAHelper.getSCAHelper().stopComponent(executionComponent(findProcess(processInstanceName.getStopProcessInstanceNameDataModel())));
             return new StopProcessInstanceResponse();
         } catch (final Exception e) {
             final com.sellefen.brivevel.administration.StopProcessInstanceFault info = new com.sellefen.brivevel.administration.StopProcessInstanceFault();
@@ -139,7 +142,7 @@ public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
         try {
             final Process process = engine.findProcessFromName(name);
             if (process != null) {
-                SCAHelper.getSCAHelper().startComponent(process.getExecution().getComponent());
+                SCAHelper.getSCAHelper().startComponent(executionComponent(process));
             } else {
                 final ProcessDefinitionRegistry<?> registry = engine.getCore().getModel().getRegistry();
                 final ProcessDefinition def = registry.getProcessDefinition(registry.findProcessKey(QName.valueOf(name)));
@@ -176,6 +179,11 @@ public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
             throw new CoreException("No process instance named " + name);
         }
         return process;
+    }
+
+    /** Found by name: a call on a stopped component's interfaces waits until it is started. */
+    private static Component executionComponent(final Process process) throws SCAException {
+        return SCAHelper.getSCAHelper().getFirstComponentByName(process.getComponent(), process.getProcessExecutionName());
     }
 
 }

@@ -59,9 +59,13 @@ public class TestCompiler extends AbstractCompiler implements com.sellefen.brive
         return null;
     }
 
+    /**
+     * The definition is named after the resource the URI names (the last segment of its path,
+     * e.g. "order.bpel" for file:/processes/order.bpel); the resource itself is not read.
+     */
     @Override
     public ProcessDefinition validate(URI url) throws CoreException {
-        return null;
+        return new TestProcessDefinition(new QName(url.getPath().substring(url.getPath().lastIndexOf('/') + 1)));
     }
 
     @Override
