@@ -82,15 +82,15 @@ public class DefaultNotifyIntentForProcessImpl extends AbstractNotifyHandlerImpl
 			engine = process.getEngine();
 			// The state is captured before proceed so the comparison below sees the change the
 			// call made.
-			currentStatus = process.getExecution().getState();	
+			currentStatus = process.getExecution() != null ? process.getExecution().getState() : null;	
 		} 		
 			
 		Object ret = ijp.proceed();
 		
-		com.sellefen.brivevel.core.api.engine.Execution.State newStatus = process != null ? process.getExecution().getState() : null;	
+		com.sellefen.brivevel.core.api.engine.Execution.State newStatus = process != null && process.getExecution() != null ? process.getExecution().getState() : null;	
 		
 		// notify only when the process state has changed
-		if (process!=null && engine != null && !newStatus.equals(currentStatus)) {
+		if (process!=null && engine != null && newStatus != null && !newStatus.equals(currentStatus)) {
 
 				// A null payload sends nothing.
 				Document payload = ProcessWrapperUtil.write(context, process);

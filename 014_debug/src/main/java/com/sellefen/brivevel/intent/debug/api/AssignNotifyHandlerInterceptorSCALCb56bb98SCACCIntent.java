@@ -1,6 +1,6 @@
 package com.sellefen.brivevel.intent.debug.api;
 
-import com.sellefen.wsstar.notification.definition.basenotification.api.TopicExpressionType;
+import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.TopicExpressionType;
 
 import java.lang.reflect.Method;
 import java.util.List;

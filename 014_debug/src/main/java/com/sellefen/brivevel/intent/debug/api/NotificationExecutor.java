@@ -3,7 +3,7 @@ package com.sellefen.brivevel.intent.debug.api;
 import com.sellefen.brivevel.core.api.engine.Engine;
 import com.sellefen.brivevel.core.api.soa.Endpoint;
 import com.sellefen.brivevel.core.api.soa.message.InternalMessage;
-import com.sellefen.wsstar.notification.definition.basenotification.api.TopicExpressionType;
+import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.TopicExpressionType;
 
 import java.util.Map;
 

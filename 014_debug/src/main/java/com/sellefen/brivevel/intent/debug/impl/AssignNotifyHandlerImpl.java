@@ -14,8 +14,8 @@ import com.sellefen.brivevel.core.impl.soa.message.InternalMessageImpl;
 import com.sellefen.brivevel.intent._abstract.notify.util.Console;
 import com.sellefen.brivevel.intent.debug.api.AssignNotifyHandler;
 import com.sellefen.brivevel.intent.debug.thread.NotificationExecutorImpl;
-import com.sellefen.wsstar.notification.definition.basenotification.WsnbConstants;
-import com.sellefen.wsstar.notification.definition.basenotification.api.TopicExpressionType;
+import com.sellefen.wsstar.basenotification.datatypes.api.WsnbConstants;
+import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.TopicExpressionType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -119,12 +119,12 @@ public class AssignNotifyHandlerImpl
 
 	// Only assignments whose left side is a Variable are included. A variable assigned twice
 	// appears once, keyed by its name. With null variables the result is empty.
-	private Map<QName, Document> getChangedVariables(List<AssignementExpression> expressions, Map<QName, Variable> variables) throws CoreException {
+	private Map<QName, Document> getChangedVariables(List<AssignementExpression> expressions, Map<String, Variable> variables) throws CoreException {
 		Map<QName, Document> res = new HashMap<QName, Document>();
 		for (AssignementExpression expr : expressions) {
 			if (expr.getLeft() instanceof Variable && variables != null){
-				QName qname = ((Variable)expr.getLeft()).getQName();
-				Variable v = variables.get(qname);
+				QName qname = new QName(((Variable)expr.getLeft()).getName());
+				Variable v = variables.get(qname.getLocalPart());
 				VariableFactory f = new VariableFactoryImpl(v.getClass());
 				res.put(qname, f.getDocument(v));
 			}	
@@ -140,16 +140,15 @@ public class AssignNotifyHandlerImpl
 
 			NotificationExecutorImpl notifExecutor = new NotificationExecutorImpl();
 
-			Map<QName, Variable> variables = b.getNode().getExecution()
-					.getParentScope().getVariables();
+			Map<String, Variable> variables = b.getNode().getScope().getVariables();
 			
 			// No variables in the parent scope means nothing is submitted.
 			if (variables.values() == null || variables.isEmpty())
 				return;
 			
-			Map<QName,Document> variablesAsDom = getChangedVariables(b.getAssignementExpressions(), variables);
+			Map<QName,Document> variablesAsDom = getChangedVariables(((AssignBehaviourImpl) b).getAssignementExpressions(), variables);
 			
-			notifExecutor.init(topic,message,edp,variablesAsDom, b.getNode().getExecution().getParentScope().getProcess().getEngine());
+			notifExecutor.init(topic,message,edp,variablesAsDom, b.getNode().getScope().getProcess().getEngine());
 			// Failures inside the submitted task are not reported here.
 			exec.submit(notifExecutor);
 

@@ -7,13 +7,11 @@ import com.sellefen.brivevel.core.api.soa.Endpoint;
 import com.sellefen.brivevel.core.api.soa.message.InternalMessage;
 import com.sellefen.brivevel.intent._abstract.notify.util.Console;
 import com.sellefen.brivevel.intent.debug.api.NotificationExecutor;
-import com.sellefen.wsstar.notification.definition.WSNotificationFactory;
-import com.sellefen.wsstar.notification.definition.basenotification.api.Message;
-import com.sellefen.wsstar.notification.definition.basenotification.api.NotificationMessageHolderType;
-import com.sellefen.wsstar.notification.definition.basenotification.api.Notify;
-import com.sellefen.wsstar.notification.definition.basenotification.api.TopicExpressionType;
-import com.sellefen.wsstar.notification.definition.inout.WSNotificationWriter;
-import com.sellefen.wsstar.notification.definition.utils.WSNotificationException;
+import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.NotificationMessageHolderType;
+import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.Notify;
+import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.TopicExpressionType;
+import com.sellefen.wsstar.basenotification.datatypes.api.utils.WsnbException;
+import com.sellefen.wsstar.basenotification.datatypes.impl.impl.WsnbModelFactoryImpl;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -33,6 +31,7 @@ public class NotificationExecutorImpl implements Callable<Integer>, Notification
 	private Endpoint endpoint = null;
 	private Map<QName, Document> variables = null;
 	private Engine engine = null;
+	private WsnbModelFactoryImpl notifFactory = new WsnbModelFactoryImpl();
 	
 	
 	@Override
@@ -62,20 +61,15 @@ public class NotificationExecutorImpl implements Callable<Integer>, Notification
 				for (Map.Entry<QName, Document> entry : variables.entrySet()) {
 					 Document payload = entry.getValue();
 					
-					Notify messWrapAsNotify = WSNotificationFactory.getInstance().createNotify();
-					NotificationMessageHolderType notifMsgHolder = WSNotificationFactory.getInstance().createNotificationMessageHolderType();
-					
-			        Message msg = WSNotificationFactory.getInstance().createMessage();
-			        msg.setContent(payload.getDocumentElement());
-			        
-					notifMsgHolder.setMessage(msg);
+					NotificationMessageHolderType notifMsgHolder = notifFactory.createWsnbModelNotificationMessageHolderType(
+							notifFactory.createWsnbModelNotificationMessageHolderTypeMessage(payload.getDocumentElement()));
 					
 				        
 			        notifMsgHolder.setTopic(topic);
 			        
-			        messWrapAsNotify.addNotificationMessage(notifMsgHolder);
+			        Notify messWrapAsNotify = notifFactory.createWsnbModelNotify(notifMsgHolder);
 
-			        Document wrappedReqAsDoc = WSNotificationWriter.getInstance().writeNotify(messWrapAsNotify);
+			        Document wrappedReqAsDoc = notifFactory.getWsnbModelWriter().writeNotifyAsDOM(messWrapAsNotify);
 				     // The same message instance is reused, so after the loop its content is the
 				     // last wrapped document.
 				     message.setContent(wrappedReqAsDoc);
@@ -90,7 +84,7 @@ public class NotificationExecutorImpl implements Callable<Integer>, Notification
 		} catch (CoreException cE) {
 			cE.printStackTrace();
 			Console.get().println("Exception : "+cE.getMessage());
-		} catch (WSNotificationException wsNE) {
+		} catch (WsnbException wsNE) {
 			wsNE.printStackTrace();
 			Console.get().println("Exception : "+wsNE.getMessage());
 		} catch (Exception eX) {

@@ -1,0 +1,96 @@
+package com.sellefen.brivevel.intent._default.impl;
+
+import com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler;
+import com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandlerFcInItf;
+import com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98SCACCIntent;
+
+import juliac.generated.scaEasyPrimitive;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Interface;
+import org.objectweb.fractal.api.Type;
+import org.objectweb.fractal.api.type.InterfaceType;
+import org.objectweb.fractal.julia.InitializationContext;
+import org.objectweb.fractal.julia.Interceptor;
+import org.objectweb.fractal.julia.type.BasicComponentType;
+import org.objectweb.fractal.julia.type.BasicInterfaceType;
+import org.objectweb.fractal.juliac.runtime.Factory;
+import org.ow2.frascati.tinfi.TinfiComponentInterceptor;
+
+/**
+ * Factory for the component with a primitive membrane that wraps DefaultNotifyIntentForThrowBehaviourImpl.
+ */
+public class DefaultNotifyIntentForThrowBehaviourImplFCscaEasyPrimitiveFCa880b667 extends scaEasyPrimitive implements Factory {
+
+	public DefaultNotifyIntentForThrowBehaviourImplFCscaEasyPrimitiveFCa880b667() {
+		super();
+	}
+
+	@Override
+	public Type getFcInstanceType() {
+		try {
+			return new BasicComponentType(
+				new InterfaceType[] {
+					new BasicInterfaceType("notify", "com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler", false, false, false),
+				}
+			);
+		} catch (org.objectweb.fractal.api.factory.InstantiationException ie) {
+			throw new org.objectweb.fractal.juliac.runtime.RuntimeException(ie);
+		}
+	}
+
+	public Object getFcControllerDesc() {
+		return "scaEasyPrimitive";
+	}
+
+	public Object getFcContentDesc() {
+		return "com.sellefen.brivevel.intent._default.impl.DefaultNotifyIntentForThrowBehaviourImpl";
+	}
+
+	public Object newFcContent() throws org.objectweb.fractal.api.factory.InstantiationException {
+		// The content is null. The implementation class is recorded in ic.content instead.
+		return null;
+	}
+
+	public Component newFcInstance() throws org.objectweb.fractal.api.factory.InstantiationException {
+		Object content = newFcContent();
+		return newFcInstance(content);
+	}
+
+	public Component newFcInstance(Object content) throws org.objectweb.fractal.api.factory.InstantiationException {
+		Object intercept;
+		Interface proxy;
+		if (!(DefaultNotifyIntentForThrowBehaviourHandler.class).isAssignableFrom(DefaultNotifyIntentForThrowBehaviourImpl.class)) {
+			String msg = "com.sellefen.brivevel.intent._default.impl.DefaultNotifyIntentForThrowBehaviourImpl should implement com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler";
+			throw new org.objectweb.fractal.api.factory.InstantiationException(msg);
+		}
+		InitializationContext ic  = newFcInitializationContext(content);
+		ic.content = DefaultNotifyIntentForThrowBehaviourImpl.class;
+		Component proxyForCompCtrl = (Component) ic.interfaces.get("component");
+		ic.type = new BasicComponentType(new InterfaceType[]{
+			new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false),
+			new BasicInterfaceType("component", "org.objectweb.fractal.api.Component", false, false, false),
+			new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false),
+			new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false),
+			new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false),
+			new BasicInterfaceType("sca-component-controller", "org.oasisopen.sca.ComponentContext", false, false, false),
+			new BasicInterfaceType("sca-property-controller", "org.ow2.frascati.tinfi.api.control.SCAPropertyController", false, false, false),
+			new BasicInterfaceType("sca-intent-controller", "org.ow2.frascati.tinfi.api.control.SCAIntentController", false, false, false),
+			new BasicInterfaceType("/sca-content-controller", "org.ow2.frascati.tinfi.control.content.SCAExtendedContentController", false, false, false),
+			new BasicInterfaceType("notify", "com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler", false, false, false),
+		});
+
+		/*
+		 * notify
+		 */
+		intercept = new DefaultNotifyIntentForThrowBehaviourHandlerInterceptorSCALCb56bb98SCACCIntent();
+		ic.controllers.add(intercept);
+		((Interceptor) intercept).setFcItfDelegate(content);
+		proxy = new DefaultNotifyIntentForThrowBehaviourHandlerFcInItf(proxyForCompCtrl, "notify", new BasicInterfaceType("notify", "com.sellefen.brivevel.intent._default.api.DefaultNotifyIntentForThrowBehaviourHandler", false, false, false), false, intercept);
+		ic.interfaces.put("notify", proxy);
+		((TinfiComponentInterceptor) intercept).setFcItf(proxy);
+
+		initFcController(ic);
+		return proxyForCompCtrl;
+	}
+}
