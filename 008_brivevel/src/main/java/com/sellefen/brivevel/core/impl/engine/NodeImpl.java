@@ -79,6 +79,9 @@ public class NodeImpl extends AbstractSCAComponentImpl implements Node {
 
 	/** Runs the behaviour in the execution; returns the node to execute next, or null. */
 	public Node execute(Execution execution) throws CoreException {
-		return behaviour.execute(execution);
+		Node next = behaviour.execute(execution);
+		// an ended behaviour tells the behaviour of its parent node, which may choose another node
+		Node chosen = behaviour.getState() == Behaviour.State.ACTIVITY_ENDED ? behaviour.notifyParentBehaviour(execution, next) : null;
+		return chosen != null ? chosen : next;
 	}
 }

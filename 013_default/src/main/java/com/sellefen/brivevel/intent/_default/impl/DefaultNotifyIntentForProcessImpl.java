@@ -116,8 +116,6 @@ public class DefaultNotifyIntentForProcessImpl extends AbstractNotifyHandlerImpl
 						if (externalcontext!=null) {
 
 							NotifyCallable notify = new NotifyCallableImpl();
-		        			// The endpoint is passed here, whereas the behaviour handlers pass the
-		        			// raw address.
 		        			notify.init(engine, message, endpoint, this.externalcontext);
 		        			
 		        			exec.submit((Callable) notify);

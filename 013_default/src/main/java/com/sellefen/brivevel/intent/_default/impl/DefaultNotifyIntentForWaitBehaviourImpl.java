@@ -95,7 +95,7 @@ public class DefaultNotifyIntentForWaitBehaviourImpl extends AbstractNotifyHandl
 					Message message = createNotificationMessage(payload, topic, endpoint, service);
 				
 					NotifyCallable notify = new NotifyCallableImpl();
-        			notify.init(engine, message, address, this.externalcontext);
+        			notify.init(engine, message, endpoint, this.externalcontext);
 
         			// wait for the notification to be sent before the wait runs
         			try {

@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 
 import javax.xml.namespace.QName;
 
+import org.jdom.input.DOMBuilder;
 import org.w3c.dom.Document;
 
 /**
@@ -72,11 +73,11 @@ public class NotificationExecutorImpl implements Callable<Integer>, Notification
 			        Document wrappedReqAsDoc = notifFactory.getWsnbModelWriter().writeNotifyAsDOM(messWrapAsNotify);
 				     // The same message instance is reused, so after the loop its content is the
 				     // last wrapped document.
-				     message.setContent(wrappedReqAsDoc);
+				     message.getBody().setPayload(new DOMBuilder().build(wrappedReqAsDoc).getRootElement());
 				     
 				     // An exception here ends the loop, so the remaining variables are not sent or
 				     // printed.
-				     engine.sendTo(message, endpoint, null);
+				     engine.sendTo(message, message.getEndpoint(), null, false);
 				    Console.get().println("\n"+XMLPrettyPrinter.prettyPrint(wrappedReqAsDoc));
 				}
 				

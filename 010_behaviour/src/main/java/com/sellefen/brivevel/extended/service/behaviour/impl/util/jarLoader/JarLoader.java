@@ -1,6 +1,7 @@
 package com.sellefen.brivevel.extended.service.behaviour.impl.util.jarLoader;
 
 import java.io.ByteArrayInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -63,7 +64,7 @@ public class JarLoader extends URLClassLoader
 	 * @param urls
 	 * @param parent
 	 */
-	private JarLoader(URL parentUrl, URL[] urls, ClassLoader parent)
+	private JarLoader(URL parentUrl, URL[] urls, ClassLoader parent) throws JarException
 	{
 		super(urls, parent);
 		// Loading runs after super(urls, parent), so the Class-Path jars are already searchable
@@ -193,7 +194,7 @@ public class JarLoader extends URLClassLoader
 	 * @param url
 	 *            Store the resource
 	 */
-	private void load(URL url)
+	private void load(URL url) throws JarException
 	{
 		JarInputStream jarInput = null;
 		try
@@ -246,6 +247,10 @@ public class JarLoader extends URLClassLoader
 					{
 						int blu = jarInput.read(b, byte_read, size
 								- byte_read);
+						if (blu < 0)
+						{
+							throw new EOFException(name);
+						}
 						if (blu > 0)
 						{
 							byte_read += blu;
@@ -264,6 +269,10 @@ public class JarLoader extends URLClassLoader
 				while (byte_read != size)
 				{
 					int blu = jarInput.read(b, byte_read, size - byte_read);
+					if (blu < 0)
+					{
+						throw new EOFException(name);
+					}
 					if (blu > 0)
 					{
 						byte_read += blu;
@@ -275,13 +284,11 @@ public class JarLoader extends URLClassLoader
 		}
 		catch (FileNotFoundException e1)
 		{
-			// Failures are only printed, so the constructor still completes with empty or partial
-			// class and resource lists.
-			e1.printStackTrace();
+			throw new JarException(e1);
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			throw new JarException(e);
 		}
 		finally
 		{
