@@ -12,6 +12,7 @@ import com.sellefen.brivevel.core.api.env.ExternalContext;
 import com.sellefen.brivevel.core.api.model.registry.ProcessKey;
 import com.sellefen.brivevel.core.api.soa.Partner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ import org.oasisopen.sca.annotation.Service;
 @Service(value = Process.class, names = {"service"})
 public class ProcessImpl extends ScopeImpl implements Process {
 
-	private List<ProcessKey> keys;
+	private List<ProcessKey> keys = new ArrayList<ProcessKey>();
 
 	private Map<Partner, Map<String, ExternalContext>> externalContexts = new HashMap<Partner, Map<String, ExternalContext>>();
 

@@ -19,6 +19,7 @@ import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.EmptyBehavio
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.brivevel.core.impl.model.ModelImpl;
 import com.sellefen.brivevel.core.impl.soa.message.MessageImpl;
+import com.sellefen.brivevel.core.impl.test.util.TestVariableImpl;
 import com.sellefen.brivevel.environment.test.env.ExecutionEnvironmentTestFactory;
 import com.sellefen.brivevel.environment.test.env.api.ExecutionEnvironmentTest;
 import com.sellefen.brivevel.environment.test.util.TestProcessDefinition;
@@ -26,6 +27,7 @@ import com.sellefen.brivevel.environment.test.util.TestRegistry;
 import com.sellefen.brivevel.extended.service.notification.api.ExtendedServiceNotification;
 import com.sellefen.brivevel.extended.service.notification.impl.ExtendedServiceNotificationImpl;
 import com.sellefen.brivevel.extended.service.notification.impl.util.GenericFactory;
+import com.sellefen.brivevel.extended.service.observation.test.TestExpressionImpl;
 import com.sellefen.brivevel.tools.MemoryReceiverImpl;
 import com.sellefen.brivevel.tools.SysoutSenderImpl;
 import com.sellefen.wsaddressing10.api.element.EndpointReference;
