@@ -8,6 +8,7 @@ import com.sellefen.brivevel.core.impl.model.ModelImpl;
 import com.sellefen.brivevel.core.impl.test.util.GenericFactory;
 import com.sellefen.brivevel.environment.test.util.TestCompiler;
 import com.sellefen.brivevel.environment.test.util.TestRegistry;
+import com.sellefen.brivevel.extended.service.notification.impl.ExtendedServiceNotificationImpl;
 import com.sellefen.brivevel.extended.service.observation.impl.ExtendedServiceObservationImpl;
 import com.sellefen.brivevel.tools.MemoryReceiverImpl;
 import com.sellefen.brivevel.tools.SysoutSenderImpl;
@@ -15,8 +16,8 @@ import com.sellefen.brivevel.tools.SysoutSenderImpl;
 import javax.xml.ws.Endpoint;
 
 /**
- * The program's start: builds a core (engine with the observation service, an external
- * environment with one sysout sender, a model with the project's compiler and registry) and
+ * The program's start: builds a core (engine with the observation and notification services, an
+ * external environment with one sysout sender, a model with the project's compiler and registry) and
  * publishes the command and observation web services at http://host:port/brivevel/command and
  * .../observation. Host and port are the first two arguments, else the system properties
  * brivevel.host and brivevel.port, else 127.0.0.1 and 8765. Runs until stopped.
@@ -38,6 +39,7 @@ public final class BriveVelServer {
 	public static Core createCore() throws CoreException {
 		final ConfigurationEngineImpl conf = new ConfigurationEngineImpl();
 		conf.getAdditionnalServices().add(ExtendedServiceObservationImpl.class);
+		conf.getAdditionnalServices().add(ExtendedServiceNotificationImpl.class);
 		final Core core = GenericFactory.getInstance().createCore(conf, 0, MemoryReceiverImpl.class, 1, SysoutSenderImpl.class, null);
 		core.createModel("model", ModelImpl.class);
 		core.getModel().createCompiler("compiler", TestCompiler.class);

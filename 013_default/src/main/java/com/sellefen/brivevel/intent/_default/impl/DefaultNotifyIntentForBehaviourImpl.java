@@ -117,7 +117,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 							Message message = createNotificationMessage(payload, topic, endpoint, service);
 						
 							NotifyCallable notify = new NotifyCallableImpl();
-		        			notify.init(engine, message, address, this.externalcontext);
+		        			notify.init(engine, message, endpoint, this.externalcontext);
 	
 		        			// wait for the notification to be sent before the behaviour runs
 		        			try {
@@ -163,7 +163,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 					
 						NotifyCallable notify = new NotifyCallableImpl();
 	
-	        			notify.init(engine, message, address, this.externalcontext);
+	        			notify.init(engine, message, endpoint, this.externalcontext);
 						
 	        			// These sends are not awaited. The call's result is returned while they
 	        			// may still be running, and their failures are never seen here.

@@ -97,7 +97,7 @@ public class DefaultNotifyIntentForThrowBehaviourImpl extends AbstractNotifyHand
 					Message message = createNotificationMessage(payload, topic, endpoint, service);
 				
 					NotifyCallable notify = new NotifyCallableImpl();
-        			notify.init(engine, message, address, this.externalcontext);
+        			notify.init(engine, message, endpoint, this.externalcontext);
 
         			// wait for the notification to be sent before the throw runs
         			try {
