@@ -16,6 +16,7 @@ import org.objectweb.fractal.api.control.ContentController;
 import org.objectweb.fractal.api.control.LifeCycleController;
 import org.objectweb.fractal.api.control.NameController;
 import org.objectweb.fractal.api.control.SuperController;
+import org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator;
 import org.objectweb.fractal.juliac.runtime.Factory;
 import org.ow2.frascati.tinfi.api.control.SCAPropertyController;
 
@@ -115,6 +116,28 @@ public abstract class AbstractSCAComponentImpl implements SCAComponent {
 	public static void bind(Component client, String clientItf, Object serverItf) throws CoreException {
 		try {
 			((BindingController) itf(client, "binding-controller")).bindFc(clientItf, serverItf);
+		} catch (Exception e) {
+			throw new CoreException(e);
+		}
+	}
+
+	/**
+	 * Takes stopped components out of the parent composite. Fractal removes a sub-component only
+	 * from a stopped parent, but stopFc waits for the calls in the parent to end, the caller's
+	 * among them: the parent's coordinator marks it stopped for the removal alone (calls made on it
+	 * meanwhile wait) and started again.
+	 */
+	public static void removeSubComponents(Component parent, Component... components) throws CoreException {
+		LifeCycleCoordinator lifeCycle = (LifeCycleCoordinator) itf(parent, "lifecycle-controller");
+		try {
+			lifeCycle.setFcStopped();
+			try {
+				for (Component component : components) {
+					((ContentController) itf(parent, "content-controller")).removeFcSubComponent(component);
+				}
+			} finally {
+				lifeCycle.setFcStarted();
+			}
 		} catch (Exception e) {
 			throw new CoreException(e);
 		}

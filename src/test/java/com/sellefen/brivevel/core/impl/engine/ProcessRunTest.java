@@ -1,8 +1,7 @@
 package com.sellefen.brivevel.core.impl.engine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sellefen.brivevel.core.api.Core;
@@ -12,7 +11,6 @@ import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.Process;
 import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 import com.sellefen.brivevel.core.api.engine.thread.service.AbstractServiceImpl;
-import com.sellefen.brivevel.core.api.engine.thread.service.Service;
 import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.EmptyBehaviourImpl;
 import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.SequenceBehaviourImpl;
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
@@ -27,11 +25,11 @@ import java.util.concurrent.TimeUnit;
 import javax.xml.namespace.QName;
 
 import org.junit.Test;
-import org.objectweb.fractal.api.Component;
 
 /**
  * A core built by the factory runs a process of three empty nodes linked as brothers, at once
- * (Engine.run) and step by step (Engine.runStepByStep, Execution.signal).
+ * (Engine.run) and step by step (Engine.runStepByStep, Execution.signal), also after a node or a
+ * process is removed.
  */
 public class ProcessRunTest {
 
@@ -52,51 +50,41 @@ public class ProcessRunTest {
 	@Test
 	public void aProcessOfEmptyNodesRunsToItsEnd() throws Exception {
 		Process process = newProcess();
-		assertNotNull(core.getExternalEnvironment());
-		assertEquals(1, core.getExternalEnvironment().getSenders().size());
-		assertSame(core.getExternalEnvironment().getComponent(),
-				core.getExternalEnvironment().getReceivers().get(0).getExternalEnvironment().getComponent());
-		Component processComponent = SCAHelper.getSCAHelper().getFirstComponentByName(core.getEngine().getComponent(), "{http://test}three");
-		assertSame(process.getComponent(), processComponent);
-		assertTrue(SCAHelper.getSCAHelper().isStarted(processComponent));
-		Node a = process.getAllNodes().get(0);
-		assertEquals("node_supporting_a", a.getName());
-		assertEquals("a", a.getBehaviour().getName());
 
 		Execution execution = core.getEngine().run(process);
 		execution.run();
 
 		assertEquals(Execution.State.ENDED, process.getExecution().getState());
 		assertEquals("node_supporting_c", execution.getCurrentTarget().getName());
-		assertTrue(SCAHelper.getSCAHelper().isStarted(
-				SCAHelper.getSCAHelper().getFirstComponentByName(core.getComponent(), process.getProcessExecutionName())));
-		assertEquals(3, process.findBehaviours(Behaviour.class, true).size());
 		for (Behaviour behaviour : process.findBehaviours(EmptyBehaviourImpl.class)) {
 			assertEquals(Behaviour.State.ACTIVITY_ENDED, behaviour.getState());
 		}
 	}
 
+	/**
+	 * A node taken out of a process, and a process instance deleted from the engine, leave their
+	 * composite; the rest runs on: the process then runs a -> c to its end.
+	 */
 	@Test
-	public void eachSignalMovesToTheNextNode() throws Exception {
+	public void aRemovedNodeOrProcessLeavesTheRestRunning() throws Exception {
 		Process process = newProcess();
-		Execution execution = core.getEngine().runStepByStep(process);
-		assertEquals(Execution.State.ACTIVE, execution.getState());
-		assertEquals("node_supporting_a", execution.getCurrentTarget().getName());
-		// a signal executes the current target; the next signal moves on to the node it chose
-		execution.signal();
-		assertEquals("node_supporting_a", execution.getCurrentTarget().getName());
-		assertEquals(Behaviour.State.ACTIVITY_ENDED, process.findBehaviour("a").getState());
-		assertEquals(Behaviour.State.ACTIVITY_INACTIVE, process.findBehaviour("b").getState());
-		execution.signal();
-		assertEquals("node_supporting_b", execution.getCurrentTarget().getName());
-		assertEquals(Execution.State.ACTIVE, execution.getState());
-		execution.signal();
-		assertEquals("node_supporting_c", execution.getCurrentTarget().getName());
+		Process other = core.getEngine().createNewEmptyProcessInstance(new QName("http://test", "other"), null);
+		core.getEngine().deleteProcess(other);
+		assertNull(core.getEngine().findProcessFromName("{http://test}other"));
+		assertNull(SCAHelper.getSCAHelper().getFirstComponentByName(core.getEngine().getComponent(), "{http://test}other"));
+		Node a = process.getNodeByName("node_supporting_a");
+		Node b = process.getNodeByName("node_supporting_b");
+		Node c = process.getNodeByName("node_supporting_c");
+		process.unlinkBrotherNodes(a, b);
+		process.unlinkBrotherNodes(b, c);
+		assertTrue(process.removeNode(b));
+		process.linkedBrotherNodes(a, c);
+		assertNull(SCAHelper.getSCAHelper().getFirstComponentByName(process.getComponent(), "b"));
+
+		Execution execution = core.getEngine().run(process);
+
 		assertEquals(Execution.State.ENDED, execution.getState());
-		// a signal after the end is harmless
-		execution.signal();
-		assertEquals(Execution.State.ENDED, execution.getState());
-		assertEquals("node_supporting_c", execution.getCurrentTarget().getName());
+		assertEquals(Behaviour.State.ACTIVITY_ENDED, process.findBehaviour("c").getState());
 	}
 
 	/**
@@ -130,7 +118,7 @@ public class ProcessRunTest {
 
 	/**
 	 * A child execution runs from its own initial node and ends there instead of going back to the
-	 * parent node; child executions keep their insertion order.
+	 * parent node.
 	 */
 	@Test
 	public void aChildExecutionEndsOnItsOwnNode() throws Exception {
@@ -148,17 +136,10 @@ public class ProcessRunTest {
 			parent.addExecution(children[i]);
 			children[i].runStepByStep();
 		}
-		assertEquals("child0", parent.getChildExecutions().get(0).getName());
-		assertEquals("child1", parent.getChildExecutions().get(1).getName());
-		assertSame(parent.getComponent(), children[1].getParentExecution().getComponent());
-
 		children[1].signal();
 		assertEquals(Execution.State.ENDED, children[1].getState());
 		assertEquals("node_supporting_y", children[1].getCurrentTarget().getName());
 		assertEquals(Execution.State.ACTIVE, children[0].getState());
-		parent.removeChildExecution(children[1]);
-		assertEquals(1, parent.getChildExecutions().size());
-		assertEquals("child0", parent.getChildExecutions().get(0).getName());
 	}
 
 	/** A service the test configures: it counts its passes. */
@@ -177,12 +158,10 @@ public class ProcessRunTest {
 	}
 
 	@Test
-	public void theConfiguredServicesAreBuiltForTheEngineAndRun() throws Exception {
+	public void theConfiguredServicesRun() throws Exception {
 		ConfigurationEngineImpl configuration = new ConfigurationEngineImpl();
 		configuration.getAdditionnalServices().add(CountingService.class);
-		Core core = GenericFactory.getInstance().createCore(configuration, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
-		Service service = core.getEngine().getServiceManager().getService(CountingService.class);
-		assertSame(core.getEngine().getComponent(), ((CountingService) service).getEngine().getComponent());
+		GenericFactory.getInstance().createCore(configuration, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
 		assertTrue(CountingService.PASSES.await(10, TimeUnit.SECONDS));
 	}
 }

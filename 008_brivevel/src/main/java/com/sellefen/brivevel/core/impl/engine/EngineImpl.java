@@ -38,7 +38,6 @@ import org.jdom.Element;
 import org.oasisopen.sca.annotation.Scope;
 import org.oasisopen.sca.annotation.Service;
 import org.objectweb.fractal.api.Component;
-import org.objectweb.fractal.api.control.ContentController;
 import org.objectweb.fractal.api.control.LifeCycleController;
 
 /**
@@ -110,7 +109,7 @@ public class EngineImpl extends AbstractSCAComponentImpl implements Engine {
 		try {
 			Component component = process.getComponent();
 			((LifeCycleController) component.getFcInterface("lifecycle-controller")).stopFc();
-			((ContentController) getComponent().getFcInterface("content-controller")).removeFcSubComponent(component);
+			removeSubComponents(getComponent(), component);
 		} catch (Exception e) {
 			throw new CoreException(e);
 		}

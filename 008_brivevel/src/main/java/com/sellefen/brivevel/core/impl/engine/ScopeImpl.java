@@ -22,7 +22,6 @@ import java.util.Map;
 
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.control.BindingController;
-import org.objectweb.fractal.api.control.ContentController;
 import org.objectweb.fractal.api.control.LifeCycleController;
 import org.ow2.frascati.tinfi.api.control.SCAContentController;
 
@@ -74,23 +73,27 @@ public class ScopeImpl extends NodeImpl implements Scope {
 		return node;
 	}
 
-	/** Stops the node and its behaviour and takes them out of this scope. */
+	/** Stops the node and its behaviour, unbinds them from each other and takes them out of this scope. */
 	public boolean removeNode(Node node) throws CoreException {
 		Node removed = remove(nodes, node);
 		if (removed == null) {
 			return false;
 		}
+		Behaviour behaviour = node.getBehaviour();
+		Component[] components = behaviour == null ? new Component[] {node.getComponent()}
+				: new Component[] {node.getComponent(), behaviour.getComponent()};
 		try {
-			ContentController content = (ContentController) getComponent().getFcInterface("content-controller");
-			for (Component c : new Component[] {node.getBehaviour() == null ? null : node.getBehaviour().getComponent(), node.getComponent()}) {
-				if (c != null) {
-					((LifeCycleController) c.getFcInterface("lifecycle-controller")).stopFc();
-					content.removeFcSubComponent(c);
-				}
+			for (Component c : components) {
+				((LifeCycleController) c.getFcInterface("lifecycle-controller")).stopFc();
+			}
+			if (behaviour != null) {
+				((BindingController) components[0].getFcInterface("binding-controller")).unbindFc("behaviour");
+				((BindingController) components[1].getFcInterface("binding-controller")).unbindFc("node");
 			}
 		} catch (Exception e) {
 			throw new CoreException(e);
 		}
+		removeSubComponents(getComponent(), components);
 		return true;
 	}
 
