@@ -10,6 +10,7 @@ import com.sellefen.brivevel.administration.StartProcessInstance;
 import com.sellefen.brivevel.administration.StopProcessInstance;
 import com.sellefen.brivevel.administration.StoreProcessDefinition;
 import com.sellefen.brivevel.core.api.Core;
+import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.Process;
 import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.EmptyBehaviourImpl;
 import com.sellefen.brivevel.environment.test.util.TestProcessDefinition;
@@ -93,9 +94,11 @@ public class WebServicesTest {
 	}
 
 	@Test
-	public void addNodeLinksTheNodeItMakesFromTheDataModelAfterTheNamedActivity() throws Exception {
+	public void addNodeInsertsTheNodeItMakesFromTheDataModelAfterTheNamedActivity() throws Exception {
 		final Process process = core.getEngine().createNewEmptyProcessInstance(new QName("grown_1"), null);
-		process.setInitialNode(process.createNode("first", EmptyBehaviourImpl.class, null));
+		final Node first = process.createNode("first", EmptyBehaviourImpl.class, null);
+		process.setInitialNode(first);
+		process.linkedBrotherNodes(first, process.createNode("last", EmptyBehaviourImpl.class, null));
 		final NodeType outer = sequenceNode("outer");
 		outer.getChildNodes().getNodes().add(sequenceNode("inner"));
 		outer.setParentScope(new ScopeType());
@@ -109,6 +112,7 @@ public class WebServicesTest {
 		core.getEngine().run(process);
 
 		assertEquals("ACTIVITY_ENDED", observation.getActivityState("grown_1", "inner"));
+		assertEquals("ACTIVITY_ENDED", observation.getActivityState("grown_1", "last"));
 	}
 
 	private static NodeType sequenceNode(final String name) {

@@ -23,6 +23,7 @@ import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.logging.Logger;
 
 import javax.jws.WebService;
@@ -71,8 +72,8 @@ public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
     }
 
     /**
-     * The node is made in the process named by its parent scope, then linked after the named
-     * activity's node (BROTHER) or under it (CHILD).
+     * The node is made in the process named by its parent scope, then inserted after the named
+     * activity's node, before the nodes that followed it (BROTHER), or linked under it (CHILD).
      */
     @Override
     public void addNode(AddNodeDataModelType addNodeDataModel) throws AddNodeFault     { 
@@ -87,6 +88,10 @@ public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
             if (addNodeDataModel.getInsertAs() == InsertAs.CHILD) {
                 process.linkedChildNodeToParent(node, before);
             } else {
+                for (final Node next : new ArrayList<Node>(before.getOutgoingNodes())) {
+                    process.unlinkBrotherNodes(before, next);
+                    process.linkedBrotherNodes(node, next);
+                }
                 process.linkedBrotherNodes(before, node);
             }
         } catch (final Exception e) {
