@@ -8,10 +8,13 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Element;
 
 import com.sellefen.geasysecu.client.core.plugin.descriptive.SecureDescriptiveBPMNProjectInstance;
 import com.sellefen.geasysecu.client.core.plugin.descriptive.infrastructure.DescriptiveSecurePrivateProcessProjectType;
@@ -60,9 +63,12 @@ public class SecureProjectExportTest {
 		IProjectInstanceWriter writer = (IProjectInstanceWriter) Class.forName(type.getWriterQname()).getDeclaredConstructor().newInstance();
 		File exported = writer.writeProjectInstance(instance, BPMNExportFormat.BPMN, out);
 
-		String set = read(new File(out, "securitySets/securitySet_t2.xml"));
-		assertTrue(set, set.contains("taskID=\"t2\"") && set.contains("<Authentication level=\"HIGH\"/>")
-				&& set.contains("<Availability level=\"MEDIUM\"/>"));
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
+		Element set = factory.newDocumentBuilder().parse(new File(out, "securitySets/securitySet_t2.xml")).getDocumentElement();
+		assertEquals("t2", set.getAttribute("taskID"));
+		assertEquals("HIGH", ((Element) set.getElementsByTagNameNS("http://com.sellefen.geasysecu", "Authentication").item(0)).getAttribute("level"));
+		assertEquals("MEDIUM", ((Element) set.getElementsByTagNameNS("http://com.sellefen.geasysecu", "Availability").item(0)).getAttribute("level"));
 		String bpmnOut = read(exported);
 		assertTrue(bpmnOut, bpmnOut.contains("secu:secu=\"securitySets/securitySet_t2.xml\""));
 		assertFalse(bpmnOut, bpmnOut.contains("secu:authentication"));

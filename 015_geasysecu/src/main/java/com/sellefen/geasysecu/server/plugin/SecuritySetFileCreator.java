@@ -72,7 +72,7 @@ public class SecuritySetFileCreator {
 			Element securitySetElement	 	=	doc.createElement("SecuritySet"); 
 
 			securitySetElement.setAttribute("taskID",task.getId());
-			securitySetElement.setAttribute("xmlns:","http://com.sellefen.geasysecu");
+			securitySetElement.setAttribute("xmlns","http://com.sellefen.geasysecu");
 
 			Element authenElement			=	doc.createElement("Authentication");
 			authenElement.setAttribute("level", authenticationLevel);
