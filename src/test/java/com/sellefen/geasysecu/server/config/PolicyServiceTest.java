@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -21,13 +20,10 @@ import com.sellefen.geasysecu.server.services.PolicyServiceImpl;
 
 public class PolicyServiceTest {
 
-	private static File vault;
-
 	@BeforeClass
 	public static void temporaryHome() {
 		// the vault is fixed from user.home when the repository class loads; every test uses this home
 		System.setProperty("user.home", new File("target/secu-home").getAbsolutePath());
-		vault = new File("target/secu-home/.webeditor/policies");
 	}
 
 	private static PolicyService service() {
@@ -83,21 +79,5 @@ public class PolicyServiceTest {
 		service.savePolicy(listed);
 
 		assertEquals(SignatureOrEncryptionParts.BODY, content(find(service.getAllPolicies(), "edited.xml")).getEncryptedParts());
-	}
-
-	@Test
-	public void aBadFileInTheVaultIsSkipped() throws Exception {
-		PolicyService service = service();
-		Files.write(new File(vault, "empty.xml").toPath(), new byte[0]);
-		Files.write(new File(vault, "broken.xml").toPath(), "<wsp:Policy".getBytes("UTF-8"));
-		PolicyFileTO file = new PolicyFileTO();
-		file.setFileName("good.xml");
-		file.setPolicyId("P3");
-		file.addAspect(new SecurityPolicyContentTO());
-		service.savePolicy(file);
-
-		List<PolicyFileTO> files = service.getAllPolicies();
-		assertNotNull(find(files, "good.xml"));
-		assertEquals(null, find(files, "empty.xml"));
 	}
 }

@@ -94,8 +94,6 @@ public class FileSystemPolicyRepository implements IPolicyRepository{
 				e.printStackTrace();
 			} catch (SAXException e) {
 				e.printStackTrace();
-			} catch (RuntimeException e) {
-				e.printStackTrace();
 			}
 		}
 		logger.debug("Returning {} policies", files.size());
