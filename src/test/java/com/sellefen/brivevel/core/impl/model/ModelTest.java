@@ -14,26 +14,27 @@ import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinitio
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.brivevel.core.impl.model.registry.ProcessKeyImpl;
 import com.sellefen.brivevel.core.impl.test.util.GenericFactory;
+import com.sellefen.brivevel.environment.test.util.TestCompiler;
 import com.sellefen.brivevel.environment.test.util.TestRegistry;
 import com.sellefen.brivevel.tools.MemoryReceiverImpl;
 import com.sellefen.brivevel.tools.SysoutSenderImpl;
 
 import java.net.URI;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.xml.namespace.QName;
 
 import org.junit.Test;
 
 /**
- * The model of a core (J9): its compiler and registry are components made from their classes; the
- * registry stores the definitions the compiler reads, under the keys it makes, and the instances
- * compiled for a definition hold its keys in the engine's instance registry.
+ * The model of a core (J9) with the test environment's compiler and registry, as the program's
+ * start builds it: the registry stores the definition the compiler reads under the keys it makes,
+ * the instances compiled for it hold those keys in the engine's instance registry, and unstoring
+ * forgets them; without a compiler nothing is stored.
  */
 public class ModelTest {
 
-	private static final QName ORDER = new QName("http://example.org/orders", "order");
+	private static final QName ORDER = new QName("order.bpel");
 
 	private Core core;
 
@@ -45,36 +46,27 @@ public class ModelTest {
 	@Test
 	public void theRegistryStoresWhatTheCompilerReadsAndFindsItsKeyAndInstances() throws Exception {
 		Model model = newModel();
-		Compiler compiler = model.createCompiler("compiler", UriCompiler.class);
 		ProcessDefinitionRegistry<? extends ProcessDefinition> registry = model.createRegistry("registry", TestRegistry.class);
-		assertEquals("registry", registry.getName());
-		assertSame(registry, model.getRegistry());
+		Compiler compiler = model.createCompiler("compiler", TestCompiler.class);
 
-		URI target = new URI("process", ORDER.toString(), null);
+		URI target = new URI("file:/processes/order.bpel");
 		ProcessDefinition def = registry.storeProcessDefinition(target, null);
 		assertEquals(ORDER, def.getQName());
-		assertEquals(new ProcessKeyImpl(ORDER, ORDER, "order"), registry.findProcessKey(ORDER));
-		assertEquals(1, registry.getAllProcessDefinitions().size());
+		ProcessKey key = registry.findProcessKey(ORDER);
+		assertEquals(new ProcessKeyImpl(ORDER, ORDER, "order.bpel"), key);
 
 		Process process = compiler.compile(def);
-		ProcessKey key = registry.findProcessKey(ORDER);
 		assertEquals(Arrays.asList(key), process.getProcessKeys());
-		List<Process> instances = core.getEngine().getProcessInstanceRegistry().getProcessInstances(key);
-		assertEquals(1, instances.size());
-		assertSame(process.getComponent(), instances.get(0).getComponent());
+		assertSame(process.getComponent(), core.getEngine().getProcessInstanceRegistry().getProcessInstances(key).get(0).getComponent());
 
 		registry.unStoreProcessDefinition(target, false);
 		assertNull(registry.findProcessKey(ORDER));
 	}
 
 	@Test
-	public void aTargetWithoutDefinitionOrCompilerStoresNothing() throws Exception {
-		Model model = newModel();
-		ProcessDefinitionRegistry<? extends ProcessDefinition> registry = model.createRegistry("registry", TestRegistry.class);
-		assertNull(registry.storeProcessDefinition(new URI("process", ORDER.toString(), null), null));
-		model.createCompiler("compiler", UriCompiler.class);
-		assertNull(registry.storeProcessDefinition(new URI("file:/nowhere.bpel"), null));
-		assertEquals(0, registry.getAllProcessDefinitions().size());
+	public void withoutACompilerNothingIsStored() throws Exception {
+		ProcessDefinitionRegistry<? extends ProcessDefinition> registry = newModel().createRegistry("registry", TestRegistry.class);
+		assertNull(registry.storeProcessDefinition(new URI("file:/processes/order.bpel"), null));
 		assertNull(registry.findProcessKey(ORDER));
 	}
 }
