@@ -1,6 +1,10 @@
 package com.sellefen.brivevel.extended.service.observation.test;
 
+import com.sellefen.brivevel.core.api.engine.Scope;
+import com.sellefen.brivevel.core.api.engine.expression.Expression;
 import com.sellefen.brivevel.core.impl.engine.expression.ExpressionImpl;
+
+import java.util.logging.Logger;
 
 import org.ow2.easywsdl.schema.api.abstractElmt.AbstractSchemaElementImpl;
 
@@ -25,4 +29,15 @@ public class TestExpressionImpl extends ExpressionImpl<String> {
 	public String getContent() {
 		return getModel();
 	}
+
+	/**
+	 * The value of the expression is its content.
+	 */
+	public String evaluate(Scope scope) {
+		return getContent();
+	}
+
+	public void setLog(Logger log) {}
+	public Expression<String, String> copypaste() {return null;}
+	public void setContent(Object content) {}
 }

@@ -3,5 +3,5 @@ package com.sellefen.brivevel.core.api.engine.expression;
 /**
  * An expression evaluated as a boolean.
  */
-public interface ConditionalExpression extends Expression {
+public interface ConditionalExpression<C> extends Expression<C, Boolean> {
 }

@@ -3,5 +3,5 @@ package com.sellefen.brivevel.core.api.engine.expression;
 /**
  * An expression evaluated as a string.
  */
-public interface StringExpression extends Expression {
+public interface StringExpression<C> extends Expression<C, String> {
 }

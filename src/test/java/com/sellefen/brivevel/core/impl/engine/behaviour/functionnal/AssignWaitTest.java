@@ -14,6 +14,7 @@ import com.sellefen.brivevel.core.api.engine.expression.Expression;
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.brivevel.core.impl.test.util.GenericFactory;
 import com.sellefen.brivevel.core.impl.test.util.TestVariableImpl;
+import com.sellefen.brivevel.extended.service.observation.test.TestExpressionImpl;
 import com.sellefen.brivevel.tools.MemoryReceiverImpl;
 import com.sellefen.brivevel.tools.SysoutSenderImpl;
 
@@ -32,19 +33,15 @@ import org.junit.Test;
 public class AssignWaitTest {
 
 	private static Expression expression(final String content) {
-		return new Expression() {
-			public String getContent() {
-				return content;
-			}
-		};
+		return new TestExpressionImpl(content);
 	}
 
 	/** Copies the value of the variable named on the right into the one named on the left. */
 	private static Assigner copier(final Process process) {
 		return new Assigner() {
 			public void assign(Execution execution, AssignementExpression assignement) throws CoreException {
-				Object value = process.findVariable(assignement.getRight().getContent()).getValue(execution);
-				process.findVariable(assignement.getLeft().getContent()).assign(execution, value);
+				Object value = process.findVariable((String) assignement.getRight().getContent()).getValue(execution);
+				process.findVariable((String) assignement.getLeft().getContent()).assign(execution, value);
 			}
 		};
 	}

@@ -34,9 +34,9 @@ public class EchoBehaviourTest extends TestCase {
 	 * Stub expression. evaluate ignores the scope and always returns "Hello World!!!". Every other
 	 * member does nothing or returns null, so only evaluate feeds the test.
 	 */
-	public class StringExpressionImpl implements StringExpression {
+	public class StringExpressionImpl implements StringExpression<String> {
 		public void setLog(Logger log) {}
-		public Expression copypaste() {return null;}
+		public Expression<String, String> copypaste() {return null;}
 		public String evaluate(Scope context) throws CoreException {return "Hello World!!!";}
 		public String getContent() {return null;}
 		public void setContent(String content) {}

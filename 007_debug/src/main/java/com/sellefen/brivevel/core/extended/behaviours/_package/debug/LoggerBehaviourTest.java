@@ -35,9 +35,9 @@ public class LoggerBehaviourTest extends TestCase {
 	 * Stub expression. evaluate ignores the scope and always returns "Log Log". The other members
 	 * do nothing or return null.
 	 */
-	public class StringExpressionImpl implements StringExpression {
+	public class StringExpressionImpl implements StringExpression<String> {
 		public void setLog(Logger log) {}
-		public Expression copypaste() {return null;}
+		public Expression<String, String> copypaste() {return null;}
 		public String evaluate(Scope context) throws CoreException {return "Log Log";}
 		public String getContent() {return null;}
 		public void setContent(String content) {}

@@ -63,10 +63,10 @@ public class WaitBehaviourImpl extends AbstractComplexBehaviourImpl implements W
 			DatatypeFactory factory = DatatypeFactory.newInstance();
 			long now = System.currentTimeMillis();
 			if (duration != null) {
-				return factory.newDuration(duration.getContent().trim()).getTimeInMillis(new java.util.Date(now));
+				return factory.newDuration(((String) duration.getContent()).trim()).getTimeInMillis(new java.util.Date(now));
 			}
 			if (date != null) {
-				return factory.newXMLGregorianCalendar(date.getContent().trim()).toGregorianCalendar().getTimeInMillis() - now;
+				return factory.newXMLGregorianCalendar(((String) date.getContent()).trim()).toGregorianCalendar().getTimeInMillis() - now;
 			}
 		} catch (DatatypeConfigurationException e) {
 			throw new CoreException(e);

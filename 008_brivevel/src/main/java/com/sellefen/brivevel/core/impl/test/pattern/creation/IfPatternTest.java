@@ -41,7 +41,7 @@ public class IfPatternTest {
 	/**
 	 * Conditional expression whose value is given by the content "true" or "false".
 	 */
-	public class BooleanExpression extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression {
+	public class BooleanExpression extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression<String> {
 		
 		/**
 		 * Null until setContent is called.
@@ -77,7 +77,7 @@ public class IfPatternTest {
 			this.content = Boolean.valueOf(expr);
 		}
 
-		public Expression copypaste() {
+		public Expression<String, Boolean> copypaste() {
 			return null;
 		}
 	

@@ -42,7 +42,7 @@ public class LoopPatternTest {
    * 
    * 
    */
-  public class CounterCondition extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression {
+  public class CounterCondition extends AbstractExpressionImpl<String, Boolean> implements ConditionalExpression<String> {
     /** the cpt for this condition. */
     public int counter = 0;
 
@@ -97,7 +97,7 @@ public class LoopPatternTest {
       
     }
 
-	public Expression copypaste() {
+	public Expression<String, Boolean> copypaste() {
 		return null;
 	}
 

@@ -13,7 +13,7 @@ public interface EchoBehaviour extends ExtendedBehaviour {
 	 */
 	QName name = new QName(ExtendedBehaviour.name.getNamespaceURI(), "Echo");
 	
-	StringExpression getMessage();
+	StringExpression<?> getMessage();
 	
-	void setMessage(StringExpression message);
+	void setMessage(StringExpression<?> message);
 }

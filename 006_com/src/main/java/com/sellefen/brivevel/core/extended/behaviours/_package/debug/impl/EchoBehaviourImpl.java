@@ -14,7 +14,8 @@ import org.oasisopen.sca.annotation.Service;
 import org.osoa.sca.annotations.Property;
 
 /**
- * Logs its message at FINEST: the content of the message expression.
+ * Logs its message at FINEST. The message is evaluated in the current scope of the execution the
+ * behaviour runs in.
  */
 @Scope("COMPOSITE")
 @Service(value = EchoBehaviour.class, names = "service")
@@ -25,10 +26,10 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
     private Logger log = Logger.getLogger(EchoBehaviourImpl.class.getName());
 
     /**
-     * Required property, but executeOnInactive still tolerates null and then logs no content.
+     * Required property, but executeOnInactive still tolerates null and then skips evaluation.
      */
     @Property(name = "message", required = true)
-    private StringExpression message;
+    private StringExpression<? extends Object> message;
 
     /**
      * {@inheritDoc}
@@ -42,7 +43,7 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
      * @return the message
      */
     @Override
-    public StringExpression getMessage() {
+    public StringExpression<? extends Object> getMessage() {
         return message;
     }
 
@@ -51,7 +52,7 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
      *            the message to set
      */
     @Override
-    public void setMessage(final StringExpression message) {
+    public void setMessage(final StringExpression<? extends Object> message) {
         this.message = message;
     }
 
@@ -69,10 +70,13 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
 
         setState(Behaviour.State.ACTIVITY_STARTED);
 
-        // Logs the expression object itself. Its content comes in the next log call.
+        // Logs the expression object itself. Its evaluated text comes in the next log call.
         log.finest("execute echo behaviour: " + message);
+        // The expression is evaluated even when FINEST is disabled, because the argument is built
+        // before the level check. A result that is not a String throws ClassCastException.
         if (message != null)
-            log.finest(message.getContent());
+            log.finest((String) message.evaluate(getCurrentExecution()
+                    .getCurrentScope()));
     }
 
     protected void executeOnStarted() throws CoreException {
