@@ -20,10 +20,12 @@ import org.oasisopen.sca.annotation.Service;
 import org.ow2.frascati.tinfi.api.control.SCAContentController;
 
 /**
- * An execution of a process: a component in the process composite. Each step first moves to the
- * node chosen by the previous step, then executes the current target; the execution ends when a
- * step chooses no next node. In step by step mode each signal() runs one step, otherwise run()
- * steps until the execution is no longer ACTIVE.
+ * An execution of a process: a component in the process composite. Its first step activates it on
+ * its initial target; each other step first moves to the node chosen by the previous step, then
+ * executes the current target; the execution ends when a step chooses no next node. In step by step
+ * mode each signal() runs one step, otherwise run() steps until the execution is no longer ACTIVE.
+ * The process's main execution steps through its process (Process.execute), so that the intents
+ * of the process see the state changes of its run.
  */
 @org.oasisopen.sca.annotation.Scope("COMPOSITE")
 @Service(value = Execution.class, names = {"service"})
@@ -67,17 +69,17 @@ public class ExecutionImpl extends AbstractSCAComponentImpl implements Execution
 	public void runStepByStep() throws CoreException {
 		if (state == Execution.State.INACTIVE) {
 			stepByStep = true;
-			activate();
+			next();
 		}
 	}
 
 	public void run() throws CoreException {
 		if (state == Execution.State.INACTIVE) {
-			activate();
+			next();
 		}
 		stepByStep = false;
 		while (state == Execution.State.ACTIVE) {
-			step();
+			next();
 		}
 	}
 
@@ -92,11 +94,23 @@ public class ExecutionImpl extends AbstractSCAComponentImpl implements Execution
 	/** One step when the execution is ACTIVE; nothing otherwise (e.g. after its end). */
 	public void signal() throws CoreException {
 		if (state == Execution.State.ACTIVE) {
+			next();
+		}
+	}
+
+	private void next() throws CoreException {
+		if (parentExecution == null) {
+			getProcess().execute((Execution) self());
+		} else {
 			step();
 		}
 	}
 
 	public void step() throws CoreException {
+		if (state == Execution.State.INACTIVE) {
+			activate();
+			return;
+		}
 		if (nextTarget != null) {
 			currentTarget = nextTarget;
 			nextTarget = null;

@@ -49,6 +49,12 @@ public class ProcessImpl extends ScopeImpl implements Process {
 		return (Process) self();
 	}
 
+	/** One step of the process's main execution (see ExecutionImpl); no node follows the process. */
+	public Node execute(Execution execution) throws CoreException {
+		execution.step();
+		return null;
+	}
+
 	/** A process is the outermost scope. */
 	public Scope getScope() {
 		return null;

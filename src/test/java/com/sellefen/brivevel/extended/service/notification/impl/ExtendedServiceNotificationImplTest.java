@@ -7,6 +7,7 @@ import com.sellefen.brivevel.core.api.engine.Engine;
 import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.Process;
+import com.sellefen.brivevel.core.api.soa.message.Message;
 import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.EmptyBehaviourImpl;
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.brivevel.environment.test.env.ExecutionEnvironmentTestFactory;
@@ -22,9 +23,18 @@ import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.Unsubscrib
 import com.sellefen.wsstar.basenotification.datatypes.api.refinedabstraction.RefinedWsnbFactory;
 import com.sellefen.wsstar.basenotification.datatypes.impl.impl.WsnbModelFactoryImpl;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import javax.xml.namespace.QName;
 
 import org.junit.Test;
+import org.mockito.ArgumentCaptor;
+import org.mockito.Mockito;
 import org.w3c.dom.Element;
 
 public class ExtendedServiceNotificationImplTest {
@@ -47,9 +57,7 @@ public class ExtendedServiceNotificationImplTest {
 		Process other = process(engine, "{http://namespace}other_1", "alone");
 		ExtendedServiceNotificationImpl service = (ExtendedServiceNotificationImpl) engine.getServiceManager().getService(ExtendedServiceNotificationImpl.class);
 
-		SubscribeResponse subscription = service.subscribe(new WsnbModelFactoryImpl().getWsnbModelReader().readSubscribe(
-				DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(
-						getClass().getResourceAsStream("/subscribe/subscribeByProcessNameRequest.xml"))));
+		SubscribeResponse subscription = subscribe(service, "/subscribe/subscribeByProcessNameRequest.xml");
 		Execution execution = engine.runStepByStep(process);
 		execution.signal();
 		execution.signal();
@@ -58,16 +66,62 @@ public class ExtendedServiceNotificationImplTest {
 		Thread.sleep(300);
 		assertEquals("first and second ran", 2, notify.getInvocationNumber());
 
-		Unsubscribe unsubscribe = RefinedWsnbFactory.getInstance().createUnsubscribe();
-		unsubscribe.addAny((Element) RefinedWsnbFactory.getInstance().getWsnbWriter().writeSubscribeResponseAsDOM(subscription)
-				.getDocumentElement().getFirstChild());
-		service.unsubscribe(unsubscribe);
+		unsubscribe(service, subscription);
 		while (execution.getState() == Execution.State.ACTIVE) {
 			execution.signal();
 		}
 		Thread.sleep(300);
 		assertEquals(Execution.State.ENDED, execution.getState());
 		assertEquals("third ran after unsubscribing", 2, notify.getInvocationNumber());
+	}
+
+	/**
+	 * subscribeRequestProcess.xml asks the NotificationConsumerService partner for the state
+	 * (ProcessStateChanged) of the processes whose name holds {http://namespace}process.
+	 */
+	@Test
+	public void aProcessStateSubscriberGetsTheEndedStateOfARunAndNoneAfterUnsubscribing() throws Exception {
+		ExecutionEnvironmentTest env = ExecutionEnvironmentTestFactory.newInstance().newEnvironment("env", false);
+		ConfigurationEngineImpl conf = new ConfigurationEngineImpl();
+		conf.getAdditionnalServices().add(ExtendedServiceNotificationImpl.class);
+		Core core = GenericFactory.getInstance().createCore(conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
+		env.setCore(core);
+		Operation notify = Mockito.mock(Operation.class);
+		Mockito.when(notify.getName()).thenReturn("notify");
+		env.createTestPartner("NotificationConsumerEndpoint", NotificationConsumerService.class).getMockService().getOperations().add(0, notify);
+		Engine engine = core.getEngine();
+		Process process = process(engine, "{http://namespace}process_1", "first", "second");
+		Process other = process(engine, "{http://namespace}process_2", "alone");
+		ExtendedServiceNotificationImpl service = (ExtendedServiceNotificationImpl) engine.getServiceManager().getService(ExtendedServiceNotificationImpl.class);
+
+		SubscribeResponse subscription = subscribe(service, "/subscribe/subscribeRequestProcess.xml");
+		engine.run(process);
+		ArgumentCaptor<Message> notifies = ArgumentCaptor.forClass(Message.class);
+		Mockito.verify(notify, Mockito.timeout(5000).times(3)).execute(notifies.capture());
+		List<String> states = new ArrayList<String>();
+		for (Message message : notifies.getAllValues()) {
+			Matcher state = Pattern.compile("ProcessState>(\\w+)<").matcher(message.getBody().getPayloadAstring());
+			states.add(state.find() ? state.group(1) : null);
+		}
+		Collections.sort(states);
+		assertEquals("made, run, ended", Arrays.asList("PROCESS_ACTIVE", "PROCESS_ENDED", "PROCESS_INACTIVE"), states);
+
+		unsubscribe(service, subscription);
+		engine.run(other);
+		Thread.sleep(300);
+		Mockito.verify(notify, Mockito.times(3)).execute(Mockito.any(Message.class));
+	}
+
+	private SubscribeResponse subscribe(ExtendedServiceNotificationImpl service, String request) throws Exception {
+		return service.subscribe(new WsnbModelFactoryImpl().getWsnbModelReader().readSubscribe(
+				DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(getClass().getResourceAsStream(request))));
+	}
+
+	private static void unsubscribe(ExtendedServiceNotificationImpl service, SubscribeResponse subscription) throws Exception {
+		Unsubscribe unsubscribe = RefinedWsnbFactory.getInstance().createUnsubscribe();
+		unsubscribe.addAny((Element) RefinedWsnbFactory.getInstance().getWsnbWriter().writeSubscribeResponseAsDOM(subscription)
+				.getDocumentElement().getFirstChild());
+		service.unsubscribe(unsubscribe);
 	}
 
 	private static Process process(Engine engine, String name, String... behaviours) throws Exception {
