@@ -16,7 +16,11 @@ public abstract class BpelParentTest extends TestCase {
             // only a failed read is treated as an error.
             InputStream inputStream = BpelParentTest.class.getClassLoader().getResourceAsStream( "logger.properties" );
             if( inputStream != null ) {
-                LogManager.getLogManager().readConfiguration( inputStream );
+                try {
+                    LogManager.getLogManager().readConfiguration( inputStream );
+                } finally {
+                    inputStream.close();
+                }
             }
 
         } catch( final Exception e ) {
