@@ -14,8 +14,8 @@ public interface Operation {
 
     /**
      * These are the accepted pattern names for setPattern and getPattern. They are plain Strings,
-     * so compare them with equals, not ==. Two constants can hold the same text, so a pattern
-     * value alone does not always tell which constant set it.
+     * so compare them with equals, not ==. Each constant holds its own text, so a pattern
+     * value tells which constant set it.
      */
     String IN_ONLY = "in-only";
     String ROBUST_IN_ONLY = "robust-in-only";
@@ -23,7 +23,7 @@ public interface Operation {
     String IN_OPTIONAL_OUT = "in-optional-out";
     String OUT_ONLY = "out-only";
     String ROBUST_OUT_ONLY = "robust-out-only";
-    String OUT_IN = "robust-in-only";
+    String OUT_IN = "out-in";
     String OUT_OPTIONAL_IN = "out-optional-in";
 
     /**
