@@ -2,6 +2,7 @@ package com.sellefen.brivevel.environment.test.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import org.apache.xml.security.Init;
@@ -43,7 +44,7 @@ public final class XMLComparator {
 		byte[] canonizedXML = c14n.canonicalize(bos.toByteArray());
 		
 		MessageDigest sha = MessageDigest.getInstance("SHA1");
-		String signature = new String(sha.digest(canonizedXML));
+		String signature = new String(sha.digest(canonizedXML), StandardCharsets.ISO_8859_1);
 		
 		return signature;
 		
