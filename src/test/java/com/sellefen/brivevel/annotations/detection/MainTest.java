@@ -19,7 +19,7 @@ import org.junit.Test;
 public class MainTest {
 
 	/** Runs Main in its own JVM whose working directory is dir, so it writes dir/target/classes. */
-	private static String runMain(File dir, String... names) throws Exception {
+	private static String runMain(File dir, int status, String... names) throws Exception {
 		String cp = new File(dir, "target/classes") + File.pathSeparator + System.getProperty("java.class.path");
 		String[] cmd = new String[4 + names.length];
 		cmd[0] = System.getProperty("java.home") + "/bin/java";
@@ -29,7 +29,7 @@ public class MainTest {
 		System.arraycopy(names, 0, cmd, 4, names.length);
 		Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
 		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		assertEquals(out, 0, p.waitFor());
+		assertEquals(out, status, p.waitFor());
 		System.out.println(out);
 		return out;
 	}
@@ -48,7 +48,7 @@ public class MainTest {
 		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-proc:none",
 				"-cp", System.getProperty("java.class.path"), "-d", classes.getPath(), src.getPath()));
 
-		String out = runMain(dir, "woven.User");
+		String out = runMain(dir, 0, "woven.User");
 		assertTrue(out, out.contains("add adpect to method : setName for class woven.User"));
 
 		try (URLClassLoader loader = new URLClassLoader(new URL[] { classes.toURI().toURL() }, getClass().getClassLoader())) {
@@ -69,9 +69,9 @@ public class MainTest {
 	}
 
 	@Test
-	public void unknownClassNameIsPrintedAsNotFound() throws Exception {
+	public void unknownClassNameFailsTheRun() throws Exception {
 		File dir = Files.createTempDirectory("viper").toFile();
-		String out = runMain(dir, "no.such.Clazz");
+		String out = runMain(dir, 1, "no.such.Clazz");
 		assertTrue(out, out.contains("javassist.NotFoundException: no.such.Clazz"));
 		assertFalse(new File(dir, "target").exists());
 	}

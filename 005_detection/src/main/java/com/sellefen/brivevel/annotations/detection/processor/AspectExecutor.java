@@ -104,9 +104,9 @@ public class AspectExecutor {
 				userClass.writeFile(System.getProperty("user.dir") + "/target/classes/");
 			}
 		} catch (NotFoundException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Class not found while weaving aspect", e);
 		} catch (Throwable e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Weaving aspect failed", e);
 		}
 	}
 	
