@@ -68,6 +68,7 @@ public class ViperAnnotationProcessor extends AbstractProcessor{
 			aspectExecutor.performAspect(ChangedFields.class);
 		} catch (ClassNotFoundException e1) {
 			e1.printStackTrace();
+			processingEnv.getMessager().printMessage(Diagnostic.Kind.ERROR, "Viper could not perform aspect ''"+ChangedFields.class.getSimpleName()+"'': "+e1.getMessage());
 		}
 		
 		
