@@ -91,13 +91,13 @@ public class EngineImpl extends AbstractSCAComponentImpl implements Engine {
 	 * the process gets the keys the model's registry makes for it.
 	 */
 	public Process createNewEmptyProcessInstance(QName name, ProcessDefinition pDef) throws CoreException {
+		Model model = pDef == null ? null : getCore().getModel();
+		if (pDef != null && (model == null || model.getRegistry() == null)) {
+			throw new CoreException("No registry to make the keys of the process " + pDef.getQName());
+		}
 		Process process = (Process) start(newComponent(ProcessImpl.class, name.toString(), getComponent(), null));
 		process.setLog(log);
 		if (pDef != null) {
-			Model model = getCore().getModel();
-			if (model == null || model.getRegistry() == null) {
-				throw new CoreException("No registry to make the keys of the process " + pDef.getQName());
-			}
 			process.setProcessKeys(model.getRegistry().createKeys(pDef));
 		}
 		processInstanceRegistry.addProcessInstance(process);
