@@ -33,8 +33,23 @@ public class ControlBehaviourTest {
 	private Engine engine;
 
 	private Process newProcess(String name) throws Exception {
-		engine = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null).getEngine();
+		return newProcess(name, new ConfigurationEngineImpl());
+	}
+
+	private Process newProcess(String name, ConfigurationEngineImpl configuration) throws Exception {
+		engine = GenericFactory.getInstance().createCore(configuration, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null).getEngine();
 		return engine.createNewEmptyProcessInstance(new QName(name), null);
+	}
+
+	/** An exclusive whose triggering nodes first and second each start a branch of two nodes. */
+	private static void exclusiveOverTwoBranches(Process process) throws CoreException {
+		Node first = chain(process, new String[] {"first", "afterFirst"}, EmptyBehaviourImpl.class, EmptyBehaviourImpl.class);
+		Node second = chain(process, new String[] {"second", "afterSecond"}, EmptyBehaviourImpl.class, EmptyBehaviourImpl.class);
+		Node exclusive = process.createNode("exclusive", ExclusiveBehaviourImpl.class, Collections.<String, Object>singletonMap(
+				"triggeringNodes", new LinkedHashSet<Node>(Arrays.asList(first, second))));
+		process.linkedChildNodeToParent(first, exclusive);
+		process.linkedChildNodeToParent(second, exclusive);
+		process.setInitialNode(exclusive);
 	}
 
 	/** Nodes of the given behaviours, named after them, each linked to the next; returns the first. */
@@ -55,13 +70,7 @@ public class ControlBehaviourTest {
 	@Test(timeout = 20000)
 	public void theFirstTriggeredBranchChoosesWhatRunsNext() throws Exception {
 		Process process = newProcess("exclusiveProcess");
-		Node first = chain(process, new String[] {"first", "afterFirst"}, EmptyBehaviourImpl.class, EmptyBehaviourImpl.class);
-		Node second = chain(process, new String[] {"second", "afterSecond"}, EmptyBehaviourImpl.class, EmptyBehaviourImpl.class);
-		Node exclusive = process.createNode("exclusive", ExclusiveBehaviourImpl.class, Collections.<String, Object>singletonMap(
-				"triggeringNodes", new LinkedHashSet<Node>(Arrays.asList(first, second))));
-		process.linkedChildNodeToParent(first, exclusive);
-		process.linkedChildNodeToParent(second, exclusive);
-		process.setInitialNode(exclusive);
+		exclusiveOverTwoBranches(process);
 
 		Execution execution = engine.run(process);
 
@@ -69,6 +78,27 @@ public class ControlBehaviourTest {
 		assertEquals("node_supporting_afterFirst", execution.getCurrentTarget().getName());
 		assertEquals(Behaviour.State.ACTIVITY_ENDED, process.findBehaviour("afterFirst").getState());
 		assertEquals(Behaviour.State.ACTIVITY_INACTIVE, process.findBehaviour("afterSecond").getState());
+	}
+
+	/** Branches in threads of their own notify the exclusive while it still lists and joins them. */
+	@Test(timeout = 20000)
+	public void oneThreadedBranchChoosesWhatRunsNext() throws Exception {
+		Process process = newProcess("threadedExclusiveProcess", new ConfigurationEngineImpl() {
+			@Override
+			public boolean getSingleThreadedExecution() {
+				return false;
+			}
+		});
+		exclusiveOverTwoBranches(process);
+
+		Execution execution = engine.run(process);
+
+		assertEquals(Execution.State.ENDED, execution.getState());
+		String chosen = execution.getCurrentTarget().getName().equals("node_supporting_afterFirst") ? "afterFirst" : "afterSecond";
+		String other = chosen.equals("afterFirst") ? "afterSecond" : "afterFirst";
+		assertEquals("node_supporting_" + chosen, execution.getCurrentTarget().getName());
+		assertEquals(Behaviour.State.ACTIVITY_ENDED, process.findBehaviour(chosen).getState());
+		assertEquals(Behaviour.State.ACTIVITY_INACTIVE, process.findBehaviour(other).getState());
 	}
 
 	@Test

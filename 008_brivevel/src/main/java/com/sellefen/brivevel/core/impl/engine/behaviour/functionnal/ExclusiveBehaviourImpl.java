@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.oasisopen.sca.annotation.PolicySets;
 import org.oasisopen.sca.annotation.Scope;
@@ -33,7 +34,7 @@ public class ExclusiveBehaviourImpl extends AbstractComplexBehaviourImpl impleme
 	@Property(name = "exclusiveNodeToExecute", required = false)
 	private Node exclusiveNodeToExecute = null;
 	
-	private List<Thread> childExecutionThreads = new ArrayList<Thread>();
+	private List<Thread> childExecutionThreads = new CopyOnWriteArrayList<Thread>();
 	private Execution mainExec = null;
 	private Object lock = new Object();
 	
@@ -75,7 +76,9 @@ public class ExclusiveBehaviourImpl extends AbstractComplexBehaviourImpl impleme
 				if (exclusiveNodeToExecute == null) {
 					synchronized (lock) {
 						try {
-							lock.wait();
+							while (exclusiveNodeToExecute == null && hasLiveChild()) {
+								lock.wait();
+							}
 						} catch (InterruptedException e) {
 							throw new CoreException(e);
 						}
@@ -116,7 +119,7 @@ public class ExclusiveBehaviourImpl extends AbstractComplexBehaviourImpl impleme
 		
 		// The first notification with a node wins. Its child execution is cancelled and its
 		// behaviour is rebound to the main execution.
-		if (exclusiveNodeToExecute == null) {
+		if (exclusiveNodeToExecute == null && nextNode != null) {
 			exclusiveNodeToExecute = nextNode;
 			synchronized (lock) {
 				lock.notify();
@@ -126,7 +129,11 @@ public class ExclusiveBehaviourImpl extends AbstractComplexBehaviourImpl impleme
 			childBehaviours.setCurrentExecution(mainExec);
 			childExecution.setState(Execution.State.CANCELLED);
 			
-			childExecutionThreads.remove(childExecution);
+			for (Thread thread : childExecutionThreads) {
+				if (((ExecutionThread) thread).getExecution() == childExecution) {
+					childExecutionThreads.remove(thread);
+				}
+			}
 			
 			return getNode();
 		}
@@ -149,7 +156,16 @@ public class ExclusiveBehaviourImpl extends AbstractComplexBehaviourImpl impleme
 		super.reset();
 		// Clearing these lets the next run choose a node again.
 		exclusiveNodeToExecute = null;
-		childExecutionThreads = new ArrayList<Thread>();
+		childExecutionThreads = new CopyOnWriteArrayList<Thread>();
 		mainExec = null;
+	}
+
+	private boolean hasLiveChild() {
+		for (Thread thread : childExecutionThreads) {
+			if (thread.isAlive()) {
+				return true;
+			}
+		}
+		return false;
 	}
 }
