@@ -9,8 +9,11 @@ import com.sellefen.brivevel.core.api.engine.behaviour.functionnal.WaitBehaviour
 import com.sellefen.brivevel.core.api.engine.expression.Expression;
 import com.sellefen.brivevel.core.api.engine.time.TimerFinishedEvent;
 
+import java.util.Collections;
+import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
@@ -35,7 +38,7 @@ public class WaitBehaviourImpl extends AbstractComplexBehaviourImpl implements W
 	@Property(name = "duration", required = false)
 	private Expression duration;
 
-	private volatile boolean finished;
+	private final Set<Execution> finishedExecutions = Collections.newSetFromMap(new ConcurrentHashMap<Execution, Boolean>());
 
 	public Expression getDate() {
 		return date;
@@ -54,7 +57,7 @@ public class WaitBehaviourImpl extends AbstractComplexBehaviourImpl implements W
 	}
 
 	public void terminateWaiting(Execution execution) throws CoreException {
-		finished = true;
+		finishedExecutions.add(execution);
 	}
 
 	/** Milliseconds from now until the date, or the duration from now. */
@@ -78,19 +81,20 @@ public class WaitBehaviourImpl extends AbstractComplexBehaviourImpl implements W
 
 	@Override
 	protected Behaviour.State executeOnInactive(final Execution execution) throws CoreException {
-		finished = false;
+		finishedExecutions.remove(execution);
 		final Engine engine = getNode().getProcess().getEngine();
+		final long delay = Math.max(0, delay());
 		final Timer timer = new Timer("wait " + getName(), true);
 		execution.setState(Execution.State.SUSPENDED);
 		selectNextNodeToExecute(execution, getNode());
-		timer.schedule(new TimerEnd(engine, execution, timer), Math.max(0, delay()));
+		timer.schedule(new TimerEnd(engine, execution, timer), delay);
 		return Behaviour.State.ACTIVITY_STARTED;
 	}
 
 	/** Ends once the timer has run out; a visit before that keeps the execution waiting. */
 	@Override
 	protected Behaviour.State executeOnStarted(Execution execution) throws CoreException {
-		if (finished) {
+		if (finishedExecutions.remove(execution)) {
 			return Behaviour.State.ACTIVITY_ENDED;
 		}
 		execution.setState(Execution.State.SUSPENDED);
