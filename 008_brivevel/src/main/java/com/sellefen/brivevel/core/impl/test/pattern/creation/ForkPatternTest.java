@@ -188,7 +188,7 @@ public class ForkPatternTest {
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("fork" , process.getExecution().getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		Assert.assertEquals(2, execution.getChildExecutions().size());
 		Execution childExecution1 = (Execution) execution.getChildExecutions().get(0);
