@@ -57,11 +57,11 @@ public final class TopicSetManager {
 		viperEvents = this.getClass().getResource(
 				"/topicNamespace/viper-events.xml");
 
-		// Failures are only printed, leaving getWstopTopicsMgr to return null.
+		// Failures are rethrown as WsnbException, so newInstance reports them.
 		try {
 			wstopTopicsMgr = new TopicsManagerEngine();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new WsnbException(e.getMessage(), e);
 		}
 	}
 
