@@ -112,7 +112,13 @@ public class ExtendedBehaviourNotificationServiceTest {
 			InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("easycommons-logging.properties");
 			// An IOException here only prints a warning; the tests still run with the default
 			// logging setup.
-			LogManager.getLogManager().readConfiguration(configFile);
+			try {
+				LogManager.getLogManager().readConfiguration(configFile);
+			} finally {
+				if (configFile != null) {
+					configFile.close();
+				}
+			}
 		} catch (IOException ex) {
 			System.out.println("WARNING: Could not open configuration file");
 			System.out.println("WARNING: Logging not configured (console output only)");
