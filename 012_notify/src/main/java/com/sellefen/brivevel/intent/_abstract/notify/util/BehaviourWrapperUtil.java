@@ -239,7 +239,7 @@ public final class BehaviourWrapperUtil {
                 GregorianCalendar date = new GregorianCalendar();
             	date.setTime(new Date());
             	if (((WaitBehaviour)behaviour).getDate() != null) {
-            		Date dateWait = new Date();
+            		Date dateWait = DatatypeFactory.newInstance().newXMLGregorianCalendar(((String) ((WaitBehaviour)behaviour).getDate().getContent()).trim()).toGregorianCalendar().getTime();
                 	GregorianCalendar gc = new GregorianCalendar();
                 	gc.setTime(dateWait);
         			XMLGregorianCalendar value = DatatypeFactory.newInstance().newXMLGregorianCalendar(gc); 

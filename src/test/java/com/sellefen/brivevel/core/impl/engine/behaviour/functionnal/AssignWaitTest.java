@@ -15,6 +15,7 @@ import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineI
 import com.sellefen.brivevel.core.impl.test.util.GenericFactory;
 import com.sellefen.brivevel.core.impl.test.util.TestVariableImpl;
 import com.sellefen.brivevel.extended.service.observation.test.TestExpressionImpl;
+import com.sellefen.brivevel.intent._abstract.notify.util.BehaviourWrapperUtil;
 import com.sellefen.brivevel.tools.MemoryReceiverImpl;
 import com.sellefen.brivevel.tools.SysoutSenderImpl;
 
@@ -22,9 +23,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.xml.datatype.DatatypeFactory;
 import javax.xml.namespace.QName;
 
 import org.junit.Test;
+import org.ow2.frascati.tinfi.api.control.SCAContentController;
+import org.w3c.dom.Document;
 
 /**
  * Assign and wait (J6): an assign copies v1 into v2 through the process's assigner; a wait then
@@ -87,5 +91,24 @@ public class AssignWaitTest {
 		assertEquals(Execution.State.ENDED, execution.getState());
 		assertTrue(System.currentTimeMillis() - start >= 300);
 		assertEquals("node_supporting_end", execution.getCurrentTarget().getName());
+	}
+
+	/** The notified state of a wait until a date carries that date. */
+	@Test
+	public void aWaitUntilADateIsWrittenWithItsDate() throws Exception {
+		Core core = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
+		Process process = core.getEngine().createNewEmptyProcessInstance(new QName("http://test", "waitUntil"), null);
+		Map<String, Object> wait = new HashMap<String, Object>();
+		wait.put("date", expression("2100-01-02T03:04:05Z"));
+		process.setInitialNode(process.createNode("pause", WaitBehaviourImpl.class, wait));
+		core.getEngine().run(process);
+
+		// as the wait handler writes it: the behaviour is the content of its component
+		Object pause = ((SCAContentController) process.findBehaviour("pause").getComponent().getFcInterface("/sca-content-controller")).getFcContent();
+		Document written = BehaviourWrapperUtil.writeBehaviour((WaitBehaviourImpl) pause);
+		String date = written.getDocumentElement().getElementsByTagNameNS("*", "WaitUntilDate").item(0).getTextContent();
+		DatatypeFactory dates = DatatypeFactory.newInstance();
+		assertEquals(dates.newXMLGregorianCalendar("2100-01-02T03:04:05Z").toGregorianCalendar().getTime(),
+				dates.newXMLGregorianCalendar(date).toGregorianCalendar().getTime());
 	}
 }
