@@ -69,14 +69,16 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 
 	/**
 	 * Only throw, sender and wait behaviours are notified before the call, and each address's send
-	 * is awaited. After an "execute" call the behaviour is sent again without waiting. Any
-	 * exception, including one from the intercepted call itself, is caught here, and null is then
-	 * returned.
+	 * is awaited. After an "execute" call the behaviour is sent again without waiting. An
+	 * exception raised before the intercepted call has returned, including one from the call
+	 * itself, is logged and rethrown; one raised afterwards is logged and the call's result returned.
 	 */
 	@Override
 	public Object invoke(IntentJoinPoint ijp) throws Throwable {
 		
 		Object ret = null;
+		boolean proceeded = false;
+		Map<Partner, Map<String, ExternalContext>> externalcontext = this.externalcontext;
 		try {
 		  
 			
@@ -92,7 +94,8 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 				if(ijp.getMethod().getName().equalsIgnoreCase("execute")) {
 					behaviour = (AbstractBehaviourImpl) content;
 					engine = behaviour.getNode().getScope().getProcess().getEngine();
-					this.externalcontext = behaviour.getNode().getScope().getProcess().getExternalContexts();
+					externalcontext = behaviour.getNode().getScope().getProcess().getExternalContexts();
+					this.externalcontext = externalcontext;
 				}
 			
 			
@@ -117,7 +120,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 							Message message = createNotificationMessage(payload, topic, endpoint, service);
 						
 							NotifyCallable notify = new NotifyCallableImpl();
-		        			notify.init(engine, message, endpoint, this.externalcontext);
+		        			notify.init(engine, message, endpoint, externalcontext);
 	
 		        			// wait for the notification to be sent before the behaviour runs
 		        			try {
@@ -138,6 +141,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 				}
 			}
 			ret = ijp.proceed();
+			proceeded = true;
 			// Both values are set only for an "execute" call on a behaviour.
 			if(behaviour != null && engine != null){
 			
@@ -163,7 +167,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 					
 						NotifyCallable notify = new NotifyCallableImpl();
 	
-	        			notify.init(engine, message, endpoint, this.externalcontext);
+	        			notify.init(engine, message, endpoint, externalcontext);
 						
 	        			// These sends are not awaited. The call's result is returned while they
 	        			// may still be running, and their failures are never seen here.
@@ -179,11 +183,10 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 				}
 			}
 		} catch (Exception e) {
-			// The exception is logged only when the level was set to exactly WARNING. At any other
-			// or inherited level it is dropped silently.
-			if(Level.WARNING.equals(this.log.getLevel())) {
-				this.log.finest("warning : failed to send every notifications");
-				this.log.warning(e.getMessage());
+			// The exception is logged; if the intercepted call has not returned, it is rethrown.
+			this.log.log(Level.WARNING, "failed to send every notifications", e);
+			if (!proceeded) {
+				throw e;
 			}
 		}
 		return ret;		

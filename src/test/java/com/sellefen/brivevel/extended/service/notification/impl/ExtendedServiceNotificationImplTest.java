@@ -1,14 +1,18 @@
 package com.sellefen.brivevel.extended.service.notification.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import com.sellefen.brivevel.core.api.Core;
+import com.sellefen.brivevel.core.api.CoreException;
 import com.sellefen.brivevel.core.api.engine.Engine;
 import com.sellefen.brivevel.core.api.engine.Execution;
 import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.engine.Process;
 import com.sellefen.brivevel.core.api.soa.message.Message;
 import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.EmptyBehaviourImpl;
+import com.sellefen.brivevel.core.impl.engine.behaviour.functionnal.ReThrowBehaviourImpl;
 import com.sellefen.brivevel.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.brivevel.environment.test.env.ExecutionEnvironmentTestFactory;
 import com.sellefen.brivevel.environment.test.env.api.ExecutionEnvironmentTest;
@@ -110,6 +114,28 @@ public class ExtendedServiceNotificationImplTest {
 		engine.run(other);
 		Thread.sleep(300);
 		Mockito.verify(notify, Mockito.times(3)).execute(Mockito.any(Message.class));
+	}
+
+	/** The behaviour handler lets a behaviour's failure reach the run, as without a subscription. */
+	@Test
+	public void aFailingBehaviourStillFailsTheRunOfASubscribedProcess() throws Exception {
+		ConfigurationEngineImpl conf = new ConfigurationEngineImpl();
+		conf.getAdditionnalServices().add(ExtendedServiceNotificationImpl.class);
+		Engine engine = GenericFactory.getInstance().createCore(conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null).getEngine();
+		Process process = engine.createNewEmptyProcessInstance(QName.valueOf("{http://namespace}process_1234"), null);
+		process.setName("{http://namespace}process_1234");
+		process.setInitialNode(process.createNode("rethrow", ReThrowBehaviourImpl.class, null));
+		IllegalStateException fault = new IllegalStateException("fault of the process");
+		process.setException(fault);
+		subscribe((ExtendedServiceNotificationImpl) engine.getServiceManager().getService(ExtendedServiceNotificationImpl.class),
+				"/subscribe/subscribeByProcessNameRequest.xml");
+
+		try {
+			engine.run(process);
+			fail("the fault was not rethrown");
+		} catch (CoreException e) {
+			assertSame(fault, e.getCause());
+		}
 	}
 
 	private SubscribeResponse subscribe(ExtendedServiceNotificationImpl service, String request) throws Exception {
