@@ -76,7 +76,8 @@ public class DefaultNotifyIntentForThrowBehaviourImpl extends AbstractNotifyHand
 			engine = behaviour.getNode().getScope().getProcess().getEngine();
 			// The field is overwritten on each execute with this process's contexts, replacing any
 			// set through setExternalcontext.
-			this.externalcontext = behaviour.getNode().getScope().getProcess().getExternalContexts();
+			Map<Partner, Map<String, ExternalContext>> contexts = behaviour.getNode().getScope().getProcess().getExternalContexts();
+			this.externalcontext = contexts;
 							
 			Document payload = BehaviourWrapperUtil.writeBehaviour(behaviour);
 					
@@ -97,7 +98,7 @@ public class DefaultNotifyIntentForThrowBehaviourImpl extends AbstractNotifyHand
 					Message message = createNotificationMessage(payload, topic, endpoint, service);
 				
 					NotifyCallable notify = new NotifyCallableImpl();
-        			notify.init(engine, message, endpoint, this.externalcontext);
+        			notify.init(engine, message, endpoint, contexts);
 
         			// wait for the notification to be sent before the throw runs
         			try {
