@@ -74,7 +74,8 @@ public class DefaultNotifyIntentForWaitBehaviourImpl extends AbstractNotifyHandl
 			engine = behaviour.getNode().getScope().getProcess().getEngine();
 			// The field is overwritten on each execute with this process's contexts, replacing any
 			// set through setExternalcontext.
-			this.externalcontext = behaviour.getNode().getScope().getProcess().getExternalContexts();
+			Map<Partner, Map<String, ExternalContext>> processContexts = behaviour.getNode().getScope().getProcess().getExternalContexts();
+			this.externalcontext = processContexts;
 							
 			Document payload = BehaviourWrapperUtil.writeBehaviour(behaviour);
 					
@@ -95,7 +96,7 @@ public class DefaultNotifyIntentForWaitBehaviourImpl extends AbstractNotifyHandl
 					Message message = createNotificationMessage(payload, topic, endpoint, service);
 				
 					NotifyCallable notify = new NotifyCallableImpl();
-        			notify.init(engine, message, endpoint, this.externalcontext);
+        			notify.init(engine, message, endpoint, processContexts);
 
         			// wait for the notification to be sent before the wait runs
         			try {
@@ -108,7 +109,7 @@ public class DefaultNotifyIntentForWaitBehaviourImpl extends AbstractNotifyHandl
 					}
         			
         			log.finest("SEND MESSAGE ");
-        			if(Level.FINEST.equals(this.log.getLevel())) 
+        			if(this.log.isLoggable(Level.FINEST)) 
         				log.finest(XMLPrettyPrinter.prettyPrint(payload));
 				}
 			}
