@@ -52,7 +52,7 @@ public class AssignNotifyHandlerImpl
 
 	// For an AssignBehaviourImpl whose "execute" method is intercepted, variables are sent both
 	// before and after proceed, so listeners see values before and after the assignment. Any
-	// Throwable is printed and swallowed, and the caller then gets null.
+	// Throwable is printed and then rethrown to the caller, wrapped if it is checked.
 	public Object invoke(IntentJoinPoint ijp){
 		try {
 			SCAContentController cc = (SCAContentController) ijp.getComponent()
@@ -91,9 +91,12 @@ public class AssignNotifyHandlerImpl
 			e.printStackTrace();
 			Console.get().println("<< MyException thrown with message: ");
 			Console.get().println(e.getMessage());
-
+			if (e instanceof RuntimeException)
+				throw (RuntimeException) e;
+			if (e instanceof Error)
+				throw (Error) e;
+			throw new RuntimeException(e);
 		}
-		return null;
 
 	}
 	
