@@ -73,11 +73,13 @@ public class NotificationExecutorImpl implements Callable<Integer>, Notification
 			        Document wrappedReqAsDoc = notifFactory.getWsnbModelWriter().writeNotifyAsDOM(messWrapAsNotify);
 				     // The same message instance is reused, so after the loop its content is the
 				     // last wrapped document.
+				     synchronized (message) {
 				     message.getBody().setPayload(new DOMBuilder().build(wrappedReqAsDoc).getRootElement());
 				     
 				     // An exception here ends the loop, so the remaining variables are not sent or
 				     // printed.
 				     engine.sendTo(message, message.getEndpoint(), null, false);
+				     }
 				    Console.get().println("\n"+XMLPrettyPrinter.prettyPrint(wrappedReqAsDoc));
 				}
 				
