@@ -72,7 +72,10 @@ public class TextField extends Field {
 		});
 	}
 
-	private void validate() {
-		box.setStyleName("x-form-invalid", !allowBlank && getValueAsString().isEmpty());
+	/** Marks the field invalid while it is blank and blank is not allowed; answers whether it is valid. */
+	public boolean validate() {
+		boolean valid = allowBlank || !getValueAsString().isEmpty();
+		box.setStyleName("x-form-invalid", !valid);
+		return valid;
 	}
 }

@@ -69,6 +69,9 @@ public class NewProjectConfigurationView extends ProjectConfigurationView implem
 			
 			@Override
 			public void onFinish(IFinishEvent event) {
+				if (!projectName.validate()) {
+					return;
+				}
 				// Every finish creates a fresh instance, named from the current field value.
 				bpmnProjectInstance = NewProjectConfigurationView.this.plugin.createNewProjectInstance();
 				bpmnProjectInstance.setName(projectName.getValueAsString());
