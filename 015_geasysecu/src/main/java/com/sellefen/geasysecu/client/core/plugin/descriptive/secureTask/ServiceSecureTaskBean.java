@@ -20,9 +20,12 @@ public class ServiceSecureTaskBean extends ServiceTaskBean implements IServiceSe
 
 	@Override
 	public ISecuritySetBean getSecuritySetBean() {
-            // Requires a set whose authentication requirements and level are present, or this
-            // getter throws.
-            System.out.println(ssBean.getAuthenticationRequirements().getLevel().name());
+            // Prints the level only when the set, its authentication requirements and level
+            // are present.
+            if (ssBean != null && ssBean.getAuthenticationRequirements() != null
+                    && ssBean.getAuthenticationRequirements().getLevel() != null) {
+                System.out.println(ssBean.getAuthenticationRequirements().getLevel().name());
+            }
 		return ssBean;
 	}
 
