@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Stand-in for GWT-Ext's Store (GWT-Ext is served by no registry): rows of local data as records.
- * Loading reads the data into records and tells the widgets bound to the store.
+ * Nothing is read until load(), which reads the data into records and tells the widgets bound to
+ * the store.
  */
 public class Store {
 
@@ -17,7 +18,6 @@ public class Store {
 	protected Store(String[] fields, Object[][] data) {
 		this.fields = fields;
 		this.data = data;
-		load();
 	}
 
 	public void load() {

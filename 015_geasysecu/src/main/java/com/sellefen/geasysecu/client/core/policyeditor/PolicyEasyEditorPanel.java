@@ -39,7 +39,9 @@ class PolicyEasyEditorPanel extends Composite {
 
 		// Each combo gets its own store, built with the same four entries.
 		Store encrStore = buildStore();
+		encrStore.load();
 		Store signedStore = buildStore();
+		signedStore.load();
 
 		FormPanel encrAndSigned = new FormPanel();
 		encrAndSigned.setFrame(false);
