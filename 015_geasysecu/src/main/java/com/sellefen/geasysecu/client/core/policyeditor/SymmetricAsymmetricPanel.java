@@ -44,6 +44,7 @@ class SymmetricAsymmetricPanel extends Composite {
       "Basic128Rsa15", "Basic128Sha256Rsa15", "Basic192", "Basic192Rsa15",
       "Basic192Sha256Rsa15", "Basic256", "Basic256Rsa15", "Basic256Sha256Rsa15",
       "TripleDes", "TripleDesRsa15", "TripleDesSha256", "TripleDesSha256Rsa15"});
+    store.load();
     // Combobox configuration
     algorithmSuite = new ComboBox("Algorithm suite");
     algorithmSuite.setStore(store);
