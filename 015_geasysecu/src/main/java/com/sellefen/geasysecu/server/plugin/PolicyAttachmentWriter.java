@@ -64,6 +64,9 @@ public class PolicyAttachmentWriter {
 
 			Document policyDoc = policyFile;
 			Document wsdlDoc = loadFile(wsdlFile);
+			if (wsdlDoc == null) {
+				return null;
+			}
 
 			Element wsdlRootElement = wsdlDoc.getDocumentElement();
 			Element policyRootElement = policyDoc.getDocumentElement();
@@ -90,7 +93,7 @@ public class PolicyAttachmentWriter {
 				Node childNode = nl.item(i);
 				// Text children are not copied here; addChildElements carries the first child's
 				// value into each copied element.
-				if (childNode.getNodeName() != "#text") {
+				if (childNode.getNodeType() == Node.ELEMENT_NODE) {
 					System.out.println(childNode.getNodeName());
 					Element childElement = wsdlDoc.createElement(childNode.getNodeName());
 
@@ -145,7 +148,7 @@ public class PolicyAttachmentWriter {
 		for (int k = 0; k < nl.getLength(); k++) {
 			Node childNode = nl.item(k);
 
-			if (childNode.getNodeName() != "#text") {
+			if (childNode.getNodeType() == Node.ELEMENT_NODE) {
 				System.out.println(childNode.getNodeName());
 
 				Element childElement = doc.createElement(childNode.getNodeName());
