@@ -23,9 +23,9 @@ public class SecureDescriptiveBPMNWorkflowProjectInstanceLoader extends Executab
   {
 	  System.out.println("loader ------> ");
     List<IProjectInstance> instances = new ArrayList<IProjectInstance>();
-    // Requires at least one file: get(0) on an empty list throws here, before the try block, so
-    // that exception is not turned into a ServiceException.
-    System.out.println("loader ------> " +projectFiles.get(0).getName());
+    // Prints the first file name only when the list is not empty.
+    if ( !projectFiles.isEmpty() )
+      System.out.println("loader ------> " +projectFiles.get(0).getName());
     System.out.println("projectFilesFormat ------> " +projectFilesFormat.getName());
     try
     {
