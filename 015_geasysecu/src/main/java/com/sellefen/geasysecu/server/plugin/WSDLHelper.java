@@ -38,9 +38,13 @@ public class WSDLHelper {
 		// LAZY read mode is set on this reader only.
 		reader.setReadMode(XmlObjectReader.ReadMode.LAZY);	
 		InputStream inStream = new FileInputStream(file);
+		try {
 			Definitions definitions = (Definitions) reader.readDocument(inStream,
 					Definitions.class);
 		return definitions;
+		} finally {
+			inStream.close();
+		}
 	}
 
 	public List<Service> getWSDLServices(Definitions def) throws Exception {
