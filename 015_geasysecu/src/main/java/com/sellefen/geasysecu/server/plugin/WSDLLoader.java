@@ -16,6 +16,7 @@ import com.sellefen.webeditor.shared.server.api.service.project.IProjectInstance
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class WSDLLoader implements IProjectInstanceMetaDataLoader
 {
@@ -34,19 +35,22 @@ public class WSDLLoader implements IProjectInstanceMetaDataLoader
 		XmlObjectReader reader = context.createReader();
 		
 		Definitions defs;
+		FileInputStream in = null;
 		// Returns null when the file is missing or cannot be read as WSDL.
-		try { defs = (Definitions)reader.readDocument(new FileInputStream( file ), Definitions.class); }
+		try { in = new FileInputStream( file ); defs = (Definitions)reader.readDocument(in, Definitions.class); }
 		catch (FileNotFoundException e) { e.printStackTrace(); return null; }
 		catch (XmlObjectReadException e) { e.printStackTrace(); return null; }
+		finally { if (in != null) { try { in.close(); } catch (IOException e) { e.printStackTrace(); } } }
 		
 		// The location uses the attachments directory plus the file's name, not the path the file
 		// was read from.
 		String location = WebEditorService.ATTACHMENTS_DIR + File.separator + file.getName();
 		System.out.println("location --> " + location);
-		// This call also advances the counter, so each file uses up two prefixes. Starting from
-		// zero, the first file's import gets "wsdl2".
-		System.out.println("prefix ---> " + getPrefix());
-		WSDLImportBean impt = (WSDLImportBean) ImportAdapter.adaptWSDLImport(getPrefix(), location, defs);
+		// The counter is advanced once per file. Starting from zero, the first file's import
+		// gets "wsdl1".
+		String importPrefix = getPrefix();
+		System.out.println("prefix ---> " + importPrefix);
+		WSDLImportBean impt = (WSDLImportBean) ImportAdapter.adaptWSDLImport(importPrefix, location, defs);
 		
 		metaData = new WSDLProjectInstanceMetaData( impt );
 		return metaData;
