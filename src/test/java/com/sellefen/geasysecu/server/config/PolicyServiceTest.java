@@ -80,4 +80,13 @@ public class PolicyServiceTest {
 
 		assertEquals(SignatureOrEncryptionParts.BODY, content(find(service.getAllPolicies(), "edited.xml")).getEncryptedParts());
 	}
+
+	@Test(expected = IllegalStateException.class)
+	public void aPolicyThatCannotBeWrittenIsReportedToTheCaller() {
+		PolicyFileTO file = new PolicyFileTO();
+		file.setFileName("no-such-folder/unsaved.xml");
+		file.setNewFile(true);
+		file.addAspect(new SecurityPolicyContentTO());
+		service().savePolicy(file);
+	}
 }

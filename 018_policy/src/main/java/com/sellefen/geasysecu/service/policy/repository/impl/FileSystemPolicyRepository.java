@@ -112,8 +112,8 @@ public class FileSystemPolicyRepository implements IPolicyRepository{
 		policyFileTO.setNewFile(false);
 		policyFileTO.setFileName(file.getName());
 		FileInputStream fis2 =new FileInputStream(file);
-		// InputStreamReader without a charset decodes with the platform default.
-		BufferedReader reader = new BufferedReader(new InputStreamReader(fis2));
+		// Content is decoded as UTF-8, the encoding used when saving.
+		BufferedReader reader = new BufferedReader(new InputStreamReader(fis2, "UTF-8"));
 		String line = null;
 		List<String> lines = Lists.newArrayList();
 		while ((line = reader.readLine())!=null){
@@ -139,10 +139,13 @@ public class FileSystemPolicyRepository implements IPolicyRepository{
 					File f = resolveInVault(file.getFileName());
 					f.createNewFile();
 					OutputStream out = new FileOutputStream(f);
-					out.write(file.getContent().getBytes("UTF-8"));
-					out.close();
+					try {
+						out.write(file.getContent().getBytes("UTF-8"));
+					} finally {
+						out.close();
+					}
 				} catch (IOException e) {
-					e.printStackTrace();
+					throw new IllegalStateException("Could not save policy '" + file.getFileName() + "'", e);
 				}
 			} else {
 				try {
@@ -152,12 +155,15 @@ public class FileSystemPolicyRepository implements IPolicyRepository{
 					}
 					f.createNewFile();
 					OutputStream out = new FileOutputStream(f);
-					clientToServer.serializePolicy(out, file);
-					out.close();
+					try {
+						clientToServer.serializePolicy(out, file);
+					} finally {
+						out.close();
+					}
 				} catch (IOException e) {
-					e.printStackTrace();
+					throw new IllegalStateException("Could not save policy '" + file.getFileName() + "'", e);
 				} catch (XMLStreamException e) {
-					e.printStackTrace();
+					throw new IllegalStateException("Could not save policy '" + file.getFileName() + "'", e);
 				}
 			}
 		}
