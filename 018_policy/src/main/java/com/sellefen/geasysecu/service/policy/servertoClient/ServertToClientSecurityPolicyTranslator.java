@@ -148,7 +148,10 @@ public class ServertToClientSecurityPolicyTranslator implements IServerToClientS
 		if (token instanceof KerberosToken) {
 			return translateKerberosToken((KerberosToken) token);
 		}
-		return translateX509Token((X509Token) token);
+		if (token instanceof X509Token) {
+			return translateX509Token((X509Token) token);
+		}
+		return null;
 	}
 
 	@Override
