@@ -22,9 +22,9 @@ public class AssociationBean extends ArtifactBean implements IAssociationBean {
      * Instantiates a new association bean.
      */
     public AssociationBean() {
-        // Calls super directly rather than this(id), so the None default below is not applied.
-        // getDirection on an instance built this way returns null until setDirection is called.
+        // Calls super directly rather than this(id), so the None default is applied here as well.
         super(IdGenerator.createUniqueId());
+        this.direction = Constants.AssociationDirection.None;
     }
 
     /**
@@ -35,7 +35,7 @@ public class AssociationBean extends ArtifactBean implements IAssociationBean {
      */
     public AssociationBean(final String id) {
         super(id);
-        // Only this constructor gives direction a default of None.
+        // Both constructors give direction a default of None.
         this.direction = Constants.AssociationDirection.None;
     }
     
