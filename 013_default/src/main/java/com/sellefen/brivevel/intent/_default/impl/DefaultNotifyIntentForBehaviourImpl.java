@@ -175,9 +175,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 	        			
 	        			
 	        			log.finest("SEND MESSAGE ");
-	        			// getLevel() is null unless a level was set on this logger itself, so an
-	        			// inherited FINEST level skips the pretty-printing.
-	        			if(Level.FINEST.equals(log.getLevel())) 
+	        			if(log.isLoggable(Level.FINEST)) 
 	        				log.finest(XMLPrettyPrinter.prettyPrint(payload));
 					}
 				}

@@ -121,7 +121,7 @@ public class DefaultNotifyIntentForProcessImpl extends AbstractNotifyHandlerImpl
 		        			exec.submit((Callable) notify);
 		        			
 		        			this.log.finest("SEND MESSAGE ");
-		        			if(Level.FINEST.equals(this.log.getLevel())) 
+		        			if(this.log.isLoggable(Level.FINEST)) 
 		        				this.log.finest(XMLPrettyPrinter.prettyPrint(payload));
 						}
 					}

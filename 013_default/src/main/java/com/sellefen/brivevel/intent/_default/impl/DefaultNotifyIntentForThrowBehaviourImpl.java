@@ -111,7 +111,7 @@ public class DefaultNotifyIntentForThrowBehaviourImpl extends AbstractNotifyHand
 					}
         			
         			log.finest("SEND MESSAGE ");
-        			if(Level.FINEST.equals(this.log.getLevel())) 
+        			if(this.log.isLoggable(Level.FINEST)) 
         				log.finest(XMLPrettyPrinter.prettyPrint(payload));
 				}
 			}
