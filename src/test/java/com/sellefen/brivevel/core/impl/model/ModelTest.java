@@ -27,7 +27,7 @@ import javax.xml.namespace.QName;
 import org.junit.Test;
 
 /**
- * The model of a core (J9) with the test environment's compiler and registry, as the program's
+ * The model of a core with the test environment's compiler and registry, as the program's
  * start builds it: the registry stores the definition the compiler reads under the keys it makes,
  * the instances compiled for it hold those keys in the engine's instance registry, and unstoring
  * forgets them; without a compiler nothing is stored.

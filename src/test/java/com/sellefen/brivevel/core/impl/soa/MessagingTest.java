@@ -45,7 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Messages (J7): a message put into the memory receiver reaches the engine, which hands it to the
+ * Messages: a message put into the memory receiver reaches the engine, which hands it to the
  * receiver behaviour its process waits on; the process then sends its reply out through the
  * sysout sender.
  */

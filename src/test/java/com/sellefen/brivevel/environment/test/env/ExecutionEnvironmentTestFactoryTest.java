@@ -46,7 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J14: a test environment around a core. Its client endpoint sends an order that a process receives;
+ * A test environment around a core. Its client endpoint sends an order that a process receives;
  * the process reserves it with the test partner "stock", whose mock operation answers, and sends the
  * answer back to the client endpoint through the test sender.
  */

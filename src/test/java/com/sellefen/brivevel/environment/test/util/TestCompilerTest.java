@@ -20,7 +20,7 @@ import javax.xml.namespace.QName;
 import org.junit.Test;
 
 /**
- * J6: the test compiler of a model turns a definition into a new process instance of the engine,
+ * The test compiler of a model turns a definition into a new process instance of the engine,
  * already run, and refuses no definition.
  */
 public class TestCompilerTest {

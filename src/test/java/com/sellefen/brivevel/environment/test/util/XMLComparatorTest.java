@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /**
- * J9: documents are compared by the digest of their pretty-printed canonical form (J10's stylesheet).
+ * Documents are compared by the digest of their pretty-printed canonical form (the pretty-print stylesheet's).
  */
 public class XMLComparatorTest {
 

@@ -31,7 +31,7 @@ import org.ow2.frascati.tinfi.api.control.SCAContentController;
 import org.w3c.dom.Document;
 
 /**
- * Assign and wait (J6): an assign copies v1 into v2 through the process's assigner; a wait then
+ * Assign and wait: an assign copies v1 into v2 through the process's assigner; a wait then
  * suspends the execution, and its timer ends it after the duration.
  */
 public class AssignWaitTest {

@@ -28,7 +28,7 @@ import org.osoa.sca.annotations.Property;
 @Service(value = SenderBehaviour.class, names = {"service"})
 public class SenderBehaviourImpl extends AbstractSimpleBehaviourImpl implements SenderBehaviour {
 
-	/** Set through the content controller; no job of the engine reads it yet. */
+	/** Set through the content controller; nothing in the engine reads it yet. */
 	@Property(name = "faultHandler", required = false)
 	private Object faultHandler;
 
@@ -38,7 +38,7 @@ public class SenderBehaviourImpl extends AbstractSimpleBehaviourImpl implements 
 	@Property(name = "providerEndpointKey", required = false)
 	private String providerEndpointKey;
 
-	/** Set through the content controller; no job of the engine reads it yet. */
+	/** Set through the content controller; nothing in the engine reads it yet. */
 	@Property(name = "messageAdapter", required = false)
 	private BindingMessageAdapter messageAdapter;
 
