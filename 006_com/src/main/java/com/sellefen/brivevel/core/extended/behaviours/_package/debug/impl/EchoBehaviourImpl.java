@@ -75,7 +75,7 @@ public class EchoBehaviourImpl extends AbstractExtendedBehaviourImpl implements
         // The expression is evaluated even when FINEST is disabled, because the argument is built
         // before the level check. A result that is not a String throws ClassCastException.
         if (message != null)
-            log.finest((String) message.evaluate(getCurrentExecution()
+            log.finest(message.evaluate(getCurrentExecution()
                     .getCurrentScope()));
     }
 

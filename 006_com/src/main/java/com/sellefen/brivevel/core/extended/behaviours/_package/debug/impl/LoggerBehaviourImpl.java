@@ -71,7 +71,7 @@ public class LoggerBehaviourImpl extends EchoBehaviourImpl implements LoggerBeha
 	protected void executeOnInactive() throws CoreException {
 		// The message is evaluated in the current scope of the execution the behaviour runs in. A
 		// null level logs at severe with a prefix.
-		String msg =(String)getMessage().evaluate(getCurrentExecution().getCurrentScope());
+		String msg =getMessage().evaluate(getCurrentExecution().getCurrentScope());
 		if(this.level==null)severe("Level is null !"+msg);
 		else if(this.level.equals(LEVEL.SEVERE))severe(msg);
 		else if(this.level.equals(LEVEL.WARNING)) warning(msg);
