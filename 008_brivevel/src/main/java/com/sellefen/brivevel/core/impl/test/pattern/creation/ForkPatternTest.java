@@ -137,8 +137,8 @@ public class ForkPatternTest {
 		// The second signal on the fork creates the child executions: index 0 runs "first" and
 		// index 1 runs "second".
 		Assert.assertEquals(2, execution.getChildExecutions().size());
-		Execution childExecution1 = (Execution) execution.getChildExecutions().get(0);
-		Execution childExecution2 = (Execution) execution.getChildExecutions().get(1);
+		Execution childExecution1 = execution.getChildExecutions().get(0);
+		Execution childExecution2 = execution.getChildExecutions().get(1);
 		Assert.assertEquals("node_supporting_first" , childExecution1.getCurrentTarget().getName());
 		Assert.assertEquals("node_supporting_second" , childExecution2.getCurrentTarget().getName());
 		Assert.assertEquals(State.ACTIVE,childExecution1.getState());
@@ -191,8 +191,8 @@ public class ForkPatternTest {
 		Assert.assertEquals("node_supporting_fork" , process.getExecution().getCurrentTarget().getName());
 		execution.signal();
 		Assert.assertEquals(2, execution.getChildExecutions().size());
-		Execution childExecution1 = (Execution) execution.getChildExecutions().get(0);
-		Execution childExecution2 = (Execution) execution.getChildExecutions().get(1);
+		Execution childExecution1 = execution.getChildExecutions().get(0);
+		Execution childExecution2 = execution.getChildExecutions().get(1);
 		Assert.assertEquals("node_supporting_first" , childExecution1.getCurrentTarget().getName());
 		Assert.assertEquals("node_supporting_second" , childExecution2.getCurrentTarget().getName());
 		Assert.assertEquals(State.ACTIVE,childExecution1.getState());
@@ -290,7 +290,7 @@ public class ForkPatternTest {
 		execution.runStepByStep();		
 		Assert.assertEquals(State.ACTIVE,execution.getState());
 		Assert.assertTrue(execution.getCurrentTarget() instanceof Node);
-		Node currentTarget = (Node) execution.getCurrentTarget();
+		Node currentTarget = execution.getCurrentTarget();
 		Assert.assertEquals("node_supporting_start" , currentTarget.getName());
 		
 		// This signal leaves the parent on "start". The fork is reached on the third signal, which
@@ -299,7 +299,7 @@ public class ForkPatternTest {
 		Assert.assertEquals(State.ACTIVE,execution.getState());
 		Assert.assertEquals(0, execution.getChildExecutions().size());
 		Assert.assertTrue(execution.getCurrentTarget() instanceof Node);
-		currentTarget = (Node) execution.getCurrentTarget();
+		currentTarget = execution.getCurrentTarget();
 		Assert.assertEquals("node_supporting_start" , currentTarget.getName());
 		
 		execution.signal();
@@ -310,10 +310,10 @@ public class ForkPatternTest {
 		Assert.assertEquals(State.ACTIVE,execution.getState());
 		Assert.assertEquals(2, execution.getChildExecutions().size());
 		Assert.assertTrue(execution.getCurrentTarget() instanceof Node);
-		currentTarget = (Node) execution.getCurrentTarget();
+		currentTarget = execution.getCurrentTarget();
 		Assert.assertEquals("node_supporting_fork" , currentTarget.getName());
-		Execution firstExecution = (Execution) execution.getChildExecutions().get(0);
-		Execution secondExecution = (Execution) execution.getChildExecutions().get(1);
+		Execution firstExecution = execution.getChildExecutions().get(0);
+		Execution secondExecution = execution.getChildExecutions().get(1);
 		
 		// A child execution whose node is a fork steps like the parent. Its first signal puts it
 		// on its fork node with no children, and its second creates its two grandchildren.
@@ -341,8 +341,8 @@ public class ForkPatternTest {
 			Assert.assertEquals(State.ACTIVE,firstExecution.getState());
 			Assert.assertEquals(2, firstExecution.getChildExecutions().size());
 			Assert.assertEquals("node_supporting_firstfork" , firstExecution.getCurrentTarget().getName());
-			Execution childFirst1Execution = (Execution) firstExecution.getChildExecutions().get(0);
-			Execution childFirst2Execution = (Execution) firstExecution.getChildExecutions().get(1);
+			Execution childFirst1Execution = firstExecution.getChildExecutions().get(0);
+			Execution childFirst2Execution = firstExecution.getChildExecutions().get(1);
 		
 		secondExecution.signal();
 		Assert.assertEquals(State.ACTIVE,execution.getState());
@@ -351,8 +351,8 @@ public class ForkPatternTest {
 			Assert.assertEquals(State.ACTIVE,secondExecution.getState());
 			Assert.assertEquals(2, secondExecution.getChildExecutions().size());
 			Assert.assertEquals("node_supporting_secondfork" , secondExecution.getCurrentTarget().getName());
-			Execution childSecond1Execution = (Execution) secondExecution.getChildExecutions().get(0);
-			Execution childSecond2Execution = (Execution) secondExecution.getChildExecutions().get(1);
+			Execution childSecond1Execution = secondExecution.getChildExecutions().get(0);
+			Execution childSecond2Execution = secondExecution.getChildExecutions().get(1);
 		
 		// A grandchild ends on its own node. Its parent keeps it in the list until the parent is
 		// signalled again.
