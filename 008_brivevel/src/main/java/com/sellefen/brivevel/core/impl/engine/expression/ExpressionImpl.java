@@ -18,8 +18,7 @@ public abstract class ExpressionImpl<E> extends AbstractSchemaElementImpl<E> imp
 		
 		// Delegates entirely to getContent. If that returns null, toString throws
 		// NullPointerException.
-		String res = getContent().toString();
-		return res;
+		return getContent().toString();
 	}
 
 	
