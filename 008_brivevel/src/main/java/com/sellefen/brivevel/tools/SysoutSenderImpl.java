@@ -31,10 +31,8 @@ public class SysoutSenderImpl  extends AbstractSenderImpl implements Sender {
 	@Override
 	public void sendTo(Message message, String from, Map<Partner, Map<String,ExternalContext>> env2partner,boolean sendTab) throws CoreException {
 		
-		Message m = message;
-		
 		// Relies on the message's toString(). from, env2partner and sendTab are ignored.
-		System.out.println("MESSAGE SENT BY CORE: \n"+m);
+		System.out.println("MESSAGE SENT BY CORE: \n"+message);
 		
 	}
 
@@ -42,15 +40,13 @@ public class SysoutSenderImpl  extends AbstractSenderImpl implements Sender {
 	public Message sendSyncTo(Message message, String from, Map<Partner, Map<String,ExternalContext>> env2partner) throws CoreException {
 		 
 		
-		Message m = message;
-		System.out.println("MESSAGE SENT BY CORE: \n"+m);
+		System.out.println("MESSAGE SENT BY CORE: \n"+message);
 		
 		// No reply is produced: the same message is printed again as received and returned
 		// unchanged.
-		m = message;
-		System.out.println("MESSAGE RECEIVED BY CORE: \n"+m);
+		System.out.println("MESSAGE RECEIVED BY CORE: \n"+message);
 		
-		return m;
+		return message;
 	}
 
 	/**
