@@ -29,9 +29,9 @@ public class SysoutSenderImpl  extends AbstractSenderImpl implements Sender {
 	private Logger log = Logger.getLogger(SysoutSenderImpl.class.getName());
 
 	@Override
-	public void sendTo(Message message, String from, Map<Partner, Map<String,ExternalContext>> env2partner,boolean sendTab) throws CoreException {
+	public void sendTo(Message message, String from, Map<Partner, Map<String,ExternalContext>> env2partner,boolean restartExecution) throws CoreException {
 		
-		// Relies on the message's toString(). from, env2partner and sendTab are ignored.
+		// Relies on the message's toString(). from, env2partner and restartExecution are ignored.
 		System.out.println("MESSAGE SENT BY CORE: \n"+message);
 		
 	}
