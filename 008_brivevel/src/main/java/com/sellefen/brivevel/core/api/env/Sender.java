@@ -13,9 +13,9 @@ public interface Sender extends SCAComponent {
 
 	ExternalEnvironment getExternalEnvironment() throws CoreException;
 
-	void sendTo(CoreException f, Map<Partner, Map<String, ExternalContext>> map) throws CoreException;
+	void sendTo(CoreException fault, Map<Partner, Map<String, ExternalContext>> partners) throws CoreException;
 
-	void sendTo(Message m, String partnerName, Map<Partner, Map<String, ExternalContext>> map, boolean b) throws CoreException;
+	void sendTo(Message message, String partnerName, Map<Partner, Map<String, ExternalContext>> partners, boolean restartExecution) throws CoreException;
 
-	Message sendSyncTo(Message m, String partnerName, Map<Partner, Map<String, ExternalContext>> map) throws CoreException;
+	Message sendSyncTo(Message message, String partnerName, Map<Partner, Map<String, ExternalContext>> partners) throws CoreException;
 }
