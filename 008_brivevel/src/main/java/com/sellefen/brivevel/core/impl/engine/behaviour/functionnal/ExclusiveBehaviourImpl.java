@@ -125,8 +125,8 @@ public class ExclusiveBehaviourImpl extends AbstractComplexBehaviourImpl impleme
 				lock.notify();
 			}
 			
-			Behaviour childBehaviours = childExecution.getCurrentTarget().getBehaviour();
-			childBehaviours.setCurrentExecution(mainExec);
+			Behaviour targetBehaviour = childExecution.getCurrentTarget().getBehaviour();
+			targetBehaviour.setCurrentExecution(mainExec);
 			childExecution.setState(Execution.State.CANCELLED);
 			
 			for (Thread thread : childExecutionThreads) {
