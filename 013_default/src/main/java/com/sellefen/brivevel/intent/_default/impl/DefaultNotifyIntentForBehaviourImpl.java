@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -128,7 +127,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 		        				// are served one after another and the behaviour runs only after
 		        				// all of them. A failed send is logged and the loop goes on to the
 		        				// next address.
-		        				Future<Element> toRemove = exec.submit((Callable) notify);
+		        				Future<Element> toRemove = exec.submit(notify);
 		        				toRemove.get();
 		        			}catch (Exception e) {
 								this.log.finest("warning : failed to send every notifications");
@@ -171,7 +170,7 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 						
 	        			// These sends are not awaited. The call's result is returned while they
 	        			// may still be running, and their failures are never seen here.
-	        			exec.submit((Callable) notify);
+	        			exec.submit(notify);
 	        			
 	        			
 	        			log.finest("SEND MESSAGE ");

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.logging.Level;
@@ -118,7 +117,7 @@ public class DefaultNotifyIntentForProcessImpl extends AbstractNotifyHandlerImpl
 							NotifyCallable notify = new NotifyCallableImpl();
 		        			notify.init(engine, message, endpoint, this.externalcontext);
 		        			
-		        			exec.submit((Callable) notify);
+		        			exec.submit(notify);
 		        			
 		        			this.log.finest("SEND MESSAGE ");
 		        			if(this.log.isLoggable(Level.FINEST)) 

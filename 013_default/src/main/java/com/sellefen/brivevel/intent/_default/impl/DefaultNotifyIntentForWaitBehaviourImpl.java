@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -102,7 +101,7 @@ public class DefaultNotifyIntentForWaitBehaviourImpl extends AbstractNotifyHandl
         			try {
         				// Blocking on get() notifies the addresses one at a time and holds back
         				// the wait until every send finished or failed.
-        				Future<Element> toRemove = exec.submit((Callable) notify);
+        				Future<Element> toRemove = exec.submit(notify);
         				toRemove.get();
         			}catch (Exception e) {
 						this.log.finest("warning : failed to send every notifications");
