@@ -127,8 +127,8 @@ public class DefaultNotifyIntentForBehaviourImpl extends AbstractNotifyHandlerIm
 		        				// are served one after another and the behaviour runs only after
 		        				// all of them. A failed send is logged and the loop goes on to the
 		        				// next address.
-		        				Future<Element> toRemove = exec.submit(notify);
-		        				toRemove.get();
+		        				Future<Element> sending = exec.submit(notify);
+		        				sending.get();
 		        			}catch (Exception e) {
 								this.log.finest("warning : failed to send every notifications");
 							}

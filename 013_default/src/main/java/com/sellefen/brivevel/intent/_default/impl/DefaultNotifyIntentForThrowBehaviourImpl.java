@@ -103,8 +103,8 @@ public class DefaultNotifyIntentForThrowBehaviourImpl extends AbstractNotifyHand
         			try {
         				// Blocking on get() notifies the addresses one at a time and holds back
         				// the throw until every send finished or failed.
-        				Future<Element> toRemove = exec.submit(notify);
-        				toRemove.get();
+        				Future<Element> sending = exec.submit(notify);
+        				sending.get();
         			}catch (Exception e) {
 						this.log.finest("warning : failed to send every notifications");
 					}

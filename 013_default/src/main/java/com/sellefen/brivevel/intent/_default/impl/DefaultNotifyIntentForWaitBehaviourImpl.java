@@ -101,8 +101,8 @@ public class DefaultNotifyIntentForWaitBehaviourImpl extends AbstractNotifyHandl
         			try {
         				// Blocking on get() notifies the addresses one at a time and holds back
         				// the wait until every send finished or failed.
-        				Future<Element> toRemove = exec.submit(notify);
-        				toRemove.get();
+        				Future<Element> sending = exec.submit(notify);
+        				sending.get();
         			}catch (Exception e) {
 						this.log.finest("warning : failed to send every notifications");
 					}
