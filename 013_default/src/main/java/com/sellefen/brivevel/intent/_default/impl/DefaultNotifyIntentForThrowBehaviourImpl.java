@@ -118,8 +118,7 @@ public class DefaultNotifyIntentForThrowBehaviourImpl extends AbstractNotifyHand
 		
 		
 		// Reached for every intercepted method, whether or not a notification was sent.
-		Object ret = ijp.proceed();
-		return ret;
+		return ijp.proceed();
 	}
 
 	

@@ -116,8 +116,7 @@ public class DefaultNotifyIntentForWaitBehaviourImpl extends AbstractNotifyHandl
 		
 		
 		// Reached for every intercepted method, whether or not a notification was sent.
-		Object ret = ijp.proceed();
-		return ret;
+		return ijp.proceed();
 	}
 
 	
