@@ -21,10 +21,10 @@ import org.w3c.dom.Document;
 public interface NotifyIntentHandler extends IntentHandler {
 	
 	/**
-	 * Wraps the given document under the given topic in a Notify message aimed at producerEPR for
+	 * Wraps the given document under the given topic in a Notify message aimed at the endpoint for
 	 * the given service.
 	 */
-	public Message createNotificationMessage(Document messageContent, TopicExpressionType topic, String producerEPR, QName service) throws WsnbException; 
+	public Message createNotificationMessage(Document messageContent, TopicExpressionType topic, String endpoint, QName service) throws WsnbException; 
 	
 	List<String> getAddresses();
 

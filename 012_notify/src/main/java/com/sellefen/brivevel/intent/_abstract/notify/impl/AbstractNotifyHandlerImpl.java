@@ -48,13 +48,13 @@ public abstract class AbstractNotifyHandlerImpl implements NotifyIntentHandler {
 	 * 
 	 * @param messageContent
 	 * @param topic
-	 * @param producerEPR
+	 * @param endpoint
 	 * @param service
 	 * @return
 	 * @throws WsnbException
 	 */
 	@Override
-	public MessageImpl createNotificationMessage(Document messageContent, TopicExpressionType topic, String producerEPR, QName service)
+	public MessageImpl createNotificationMessage(Document messageContent, TopicExpressionType topic, String endpoint, QName service)
 			throws WsnbException {
 		MessageImpl message = new MessageImpl("notify");
 		// Only the root element of messageContent is wrapped; anything outside it is not carried
@@ -103,7 +103,7 @@ public abstract class AbstractNotifyHandlerImpl implements NotifyIntentHandler {
 		org.jdom.Document jdom = builder.build(wrappedReqAsDoc);
 		// The endpoint and service come from the caller, while the QName and interface are always
 		// the fixed WS-Notification Notify constants.
-		message.setEndpoint(producerEPR);
+		message.setEndpoint(endpoint);
 		message.setQName(WsnbConstants.NOTIFY_QNAME);
 		message.setService(service);
 		message.setInterface(WsnbConstants.NOTIFICATION_PRODUCER_INTERFACE);
