@@ -1,7 +1,6 @@
 package com.sellefen.brivevel.extended.service.notification.test;
 
 import com.sellefen.cysafen.api.XmlObjectWriteException;
-import com.sellefen.cysafen.api.XmlObjectWriter;
 import com.sellefen.easycommons.research.util.dom.DOMUtil;
 import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 import com.sellefen.easycommons.xml.XMLPrettyPrinter;
@@ -148,7 +147,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 			if (reqString != null) {
 				// Only the first expression is overwritten; any others in the file keep their
 				// content.
-				MessageContentExpression mc = (MessageContentExpression) request.getFilter().getMessageContentExpressions().get(0);
+				MessageContentExpression mc = request.getFilter().getMessageContentExpressions().get(0);
 	            mc.setContent(reqString);
 			}
             SubscribeResponse subResponse = extendedBehaviourService.subscribe(request);
@@ -191,7 +190,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 			// The service must be added before createCore, because the core is built from this
 			// configuration.
 			conf.getAdditionnalServices().add(ExtendedServiceNotificationImpl.class);
-			Core core = GenericFactory.getInstance().createCore((ConfigurationEngineImpl) conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
+			Core core = GenericFactory.getInstance().createCore(conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
 			env.setCore(core);
 			env.createClientEndpoint("client");
 			// The consumer partner is registered before any subscription is made.
@@ -286,7 +285,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 			XmlObjectWriteException, SAXException, IOException, ParserConfigurationException {
 		Unsubscribe unSub = RefinedWsnbFactory.getInstance().createUnsubscribe();
 		
-		EndpointReference epr = (EndpointReference)WSNUtil.getInstance().getXmlObjectFactory()
+		EndpointReference epr = WSNUtil.getInstance().getXmlObjectFactory()
 				.create(EndpointReference.class);
 		
 		epr.setAddress(subResponse.getSubscriptionReference().getAddress());
@@ -294,7 +293,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 				.getReferenceParameters());
 		
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		((XmlObjectWriter) WSNUtil.getInstance().getWriter().get()).writeDocument(epr, baos);
+		WSNUtil.getInstance().getWriter().get().writeDocument(epr, baos);
 		ByteArrayInputStream writtenStream = new ByteArrayInputStream(
 				baos.toByteArray());
 		Document eprDoc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(writtenStream);
@@ -312,7 +311,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 			final ExecutionEnvironmentTest env = ExecutionEnvironmentTestFactory.newInstance().newEnvironment("TestEnvironnement", explorer);
 			ConfigurationEngine conf = new ConfigurationEngineImpl();
 			conf.getAdditionnalServices().add(ExtendedServiceNotificationImpl.class);
-			Core core = GenericFactory.getInstance().createCore((ConfigurationEngineImpl) conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
+			Core core = GenericFactory.getInstance().createCore(conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
 			env.setCore(core);
 			env.createClientEndpoint("client");
 			env.createTestPartner("NotificationConsumerEndpoint", NotificationConsumerService.class);
@@ -362,7 +361,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 			// This inlines the same EPR round trip as launchUnSubscribe.
 			Unsubscribe unSub = RefinedWsnbFactory.getInstance().createUnsubscribe();
         	
-        	EndpointReference epr = (EndpointReference)WSNUtil.getInstance().getXmlObjectFactory()
+        	EndpointReference epr = WSNUtil.getInstance().getXmlObjectFactory()
 					.create(EndpointReference.class);
 			
 			epr.setAddress(subResponse.getSubscriptionReference().getAddress());
@@ -370,7 +369,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 					.getReferenceParameters());
 			
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			((XmlObjectWriter) WSNUtil.getInstance().getWriter().get()).writeDocument(epr, baos);
+			WSNUtil.getInstance().getWriter().get().writeDocument(epr, baos);
 			ByteArrayInputStream writtenStream = new ByteArrayInputStream(
 					baos.toByteArray());
 			Document eprDoc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(writtenStream);
@@ -395,7 +394,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 			final ExecutionEnvironmentTest env = ExecutionEnvironmentTestFactory.newInstance().newEnvironment("TestEnvironnement", explorer);
 			ConfigurationEngine conf = new ConfigurationEngineImpl();
 			conf.getAdditionnalServices().add(ExtendedServiceNotificationImpl.class);
-			Core core = GenericFactory.getInstance().createCore((ConfigurationEngineImpl) conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
+			Core core = GenericFactory.getInstance().createCore(conf, 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
 			env.setCore(core);
 			env.createClientEndpoint("client");
 			env.createTestPartner("NotificationConsumerEndpoint", NotificationConsumerService.class);
@@ -446,7 +445,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 			
 			Unsubscribe unSub = RefinedWsnbFactory.getInstance().createUnsubscribe();
         	
-        	EndpointReference epr = (EndpointReference)WSNUtil.getInstance().getXmlObjectFactory()
+        	EndpointReference epr = WSNUtil.getInstance().getXmlObjectFactory()
 					.create(EndpointReference.class);
 			
 			epr.setAddress(subResponse.getSubscriptionReference().getAddress());
@@ -454,7 +453,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 					.getReferenceParameters());
 			
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			((XmlObjectWriter) WSNUtil.getInstance().getWriter().get()).writeDocument(epr, baos);
+			WSNUtil.getInstance().getWriter().get().writeDocument(epr, baos);
 			ByteArrayInputStream writtenStream = new ByteArrayInputStream(
 					baos.toByteArray());
 			Document eprDoc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(writtenStream);
