@@ -172,8 +172,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 	public UnsubscribeResponse unsubscribe(Core core, Unsubscribe unSub) {
 		try {
 			ExtendedServiceNotificationImpl extendedBehaviourService = (ExtendedServiceNotificationImpl) core.getEngine().getServiceManager().getService(ExtendedServiceNotificationImpl.class);
-			UnsubscribeResponse response = extendedBehaviourService.unsubscribe(unSub);
-			return response;
+			return extendedBehaviourService.unsubscribe(unSub);
 		} catch (Exception e) {
 			e.printStackTrace();
 			Assert.fail();
@@ -299,8 +298,7 @@ public class ExtendedBehaviourNotificationServiceTest {
 		Document eprDoc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(writtenStream);
 		unSub.addAny(eprDoc.getDocumentElement());
 		
-		UnsubscribeResponse res = unsubscribe(core, unSub);
-		return res;
+		return unsubscribe(core, unSub);
 	}
 
 	
