@@ -100,17 +100,16 @@ public class ClientToServerSecurityPolicyTranslator
      * Chooses the builder by the runtime type of the transfer object. A null argument matches
      * neither instanceof test, so it also ends in UnsupportedOperationException.
      */
-    private Token createToken(SecurityTokenTO initiatorToken) {
-        Token t = null;
-        Object o;
-        if (initiatorToken instanceof X509TokenTO) {
-            o = buildX509Token((X509TokenTO) initiatorToken);
-        } else if (initiatorToken instanceof KerberosTokenTO) {
-            o = buildKerberosToken((KerberosTokenTO) initiatorToken);
+    private Token createToken(SecurityTokenTO to) {
+        Token token;
+        if (to instanceof X509TokenTO) {
+            token = buildX509Token((X509TokenTO) to);
+        } else if (to instanceof KerberosTokenTO) {
+            token = buildKerberosToken((KerberosTokenTO) to);
         } else {
             throw new UnsupportedOperationException("Not supported yet");
         }
-        return (Token) o;
+        return token;
     }
 
     /**
@@ -118,16 +117,16 @@ public class ClientToServerSecurityPolicyTranslator
      * string. A null token type throws NullPointerException at the equals call.
      */
     public org.apache.cxf.ws.security.policy.model.Token buildKerberosToken(
-            KerberosTokenTO initiatorToken) {
+            KerberosTokenTO to) {
         KerberosToken token = new KerberosToken(version);
 
         token.setGssV5ApReqToken11(
-                        initiatorToken.getTokenType().equals("WssGssKerberosV5ApReqToken11"));
+                        to.getTokenType().equals("WssGssKerberosV5ApReqToken11"));
         token.setRequireKeyIdentifierReference(
-                        initiatorToken.isRequireKeyIdentifierReference());
+                        to.isRequireKeyIdentifierReference());
         
         token.setV5ApReqToken11(
-                        initiatorToken.getTokenType().equals("WssKerberosV5ApReqToken11"));
+                        to.getTokenType().equals("WssKerberosV5ApReqToken11"));
 
         return token;
     }
@@ -228,16 +227,15 @@ public class ClientToServerSecurityPolicyTranslator
      * are handled; anything else, null included, throws UnsupportedOperationException.
      */
     private Assertion createBindingAssertion(AbstractBindingTO binding) {
-        Assertion result = null;
-        Object o;
+        Assertion assertion;
         if (binding instanceof AsymmetricBindingTO) {
-            o = buildAssymetricBinding((AsymmetricBindingTO) binding);
+            assertion = buildAssymetricBinding((AsymmetricBindingTO) binding);
         } else if (binding instanceof SymmetricBindingTO) {
-            o = buildSymmetricBinding((SymmetricBindingTO) binding);
+            assertion = buildSymmetricBinding((SymmetricBindingTO) binding);
         } else {
             throw new UnsupportedOperationException("Not implemented yet");
         }
-        return (Assertion) o;
+        return assertion;
     }
 
     /**
