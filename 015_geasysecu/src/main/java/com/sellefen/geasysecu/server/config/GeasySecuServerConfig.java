@@ -11,8 +11,7 @@ public class GeasySecuServerConfig extends GuiceServletContextListener {
 	protected Injector getInjector() {
 		// GuiceServletContextListener calls this when the context starts. The injector holds every
 		// binding from GeasySecuServletModule.
-		Injector injector = Guice.createInjector(new Module[] { new GeasySecuServletModule() });
-		return injector;
+		return Guice.createInjector(new Module[] { new GeasySecuServletModule() });
 	}
 
 }

@@ -47,9 +47,7 @@ public class BPMNHelper {
 		// bpmnFile is resolved as a resource of the context class loader, not as a file system
 		// path.
 		URL url =  Thread.currentThread().getContextClassLoader().getResource(bpmnFile);
-		Definitions definitions = readDefinitions(url);	
-		
-		return definitions;
+		return readDefinitions(url);	
 	}
 	
 	/**
@@ -245,9 +243,8 @@ public QName getOperationRefFromActivity (Activity a) {
 		XmlContext xmlContext = xmlContextFactory.newContext();
 		XmlObjectReader reader = xmlContext.createReader();
 		reader.setReadMode(XmlObjectReader.ReadMode.LAZY);
-		Definitions definitions = (Definitions) reader.readDocument(bpmnURL, 
+		return (Definitions) reader.readDocument(bpmnURL, 
 				Definitions.class);		
-		return definitions;
 	
 	}
 	

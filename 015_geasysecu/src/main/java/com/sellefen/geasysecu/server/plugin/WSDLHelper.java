@@ -25,9 +25,8 @@ public class WSDLHelper {
 	 * found.
 	 */
 	public URL getWsdlURL(String wsdlLocation) {
-		URL wsdlURL = Thread.currentThread().getContextClassLoader()
+		return Thread.currentThread().getContextClassLoader()
 				.getResource(wsdlLocation);
-		return wsdlURL;
 	}
 
 	public Definitions readDefinitions(File file)
@@ -39,9 +38,8 @@ public class WSDLHelper {
 		reader.setReadMode(XmlObjectReader.ReadMode.LAZY);	
 		InputStream inStream = new FileInputStream(file);
 		try {
-			Definitions definitions = (Definitions) reader.readDocument(inStream,
+			return (Definitions) reader.readDocument(inStream,
 					Definitions.class);
-		return definitions;
 		} finally {
 			inStream.close();
 		}
@@ -100,8 +98,7 @@ public class WSDLHelper {
 		for (Binding b : bindingList) {
 			for (BindingOperation bo : b.getOperations()) {
 				if (bo.getName().equalsIgnoreCase(operationName)) {
-					Service s = getWSDLServiceFromBinding(def, b);
-					return s;
+					return getWSDLServiceFromBinding(def, b);
 				}
 			}
 		}

@@ -29,7 +29,6 @@ public class WSDLLoader implements IProjectInstanceMetaDataLoader
 	@Override
 	public IProjectInstanceMetaData getMetaData( File file,	IProjectInstanceFormat format )
 	{
-		IProjectInstanceMetaData metaData;
 		System.out.println("WSDL file : "+ file );
 		XmlContext context = new XmlContextFactory().newContext();
 		XmlObjectReader reader = context.createReader();
@@ -52,8 +51,7 @@ public class WSDLLoader implements IProjectInstanceMetaDataLoader
 		System.out.println("prefix ---> " + importPrefix);
 		WSDLImportBean impt = (WSDLImportBean) ImportAdapter.adaptWSDLImport(importPrefix, location, defs);
 		
-		metaData = new WSDLProjectInstanceMetaData( impt );
-		return metaData;
+		return new WSDLProjectInstanceMetaData( impt );
 	}
 
 	 /**

@@ -99,9 +99,7 @@ public class WsdlFileFinder {
 			
 			Document doc = db.parse (policyFile);
 			PolicyAttachmentWriter writer = new PolicyAttachmentWriter();
-			File finalFile = writer.attachPolicyToWsdl (doc,wsdlFile);
-
-			return finalFile;
+			return writer.attachPolicyToWsdl (doc,wsdlFile);
 		} catch (ParserConfigurationException e1) {
 			e1.printStackTrace();
 		} catch (SAXException e) {
