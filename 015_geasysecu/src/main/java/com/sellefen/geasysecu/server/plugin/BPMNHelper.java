@@ -55,7 +55,7 @@ public class BPMNHelper {
 	 * activities. Reading also removes that policy attribute.
 	 */
 	public String getPolicies (Definitions def){
-		Collection<Activity> taskList = loadTaskes(def);
+		Collection<Activity> taskList = loadActivities(def);
 		for (Iterator<Activity> task = taskList.iterator(); task.hasNext();){
 			Activity a = task.next();
 			String pe = getAttributeFromActivity(a, policyQName);
@@ -75,7 +75,7 @@ public class BPMNHelper {
 		
 		// Each read also removes the attribute from the activity. After this loop the levels exist
 		// only in the security set file, and a second call reads nulls.
-		for (Activity a : loadTaskes(def)){
+		for (Activity a : loadActivities(def)){
 			String authenticationLevel = getAttributeFromActivity(a, authenticationQName);
 			String authorizationLevel = getAttributeFromActivity(a, authorizationQName);
 			String availabilityLevel = getAttributeFromActivity(a, availabilityQName);
@@ -133,23 +133,23 @@ public QName getOperationRefFromActivity (Activity a) {
 	public String getAttributeFromActivity (Activity a, QName qname){
 		if (a instanceof ServiceTask){
 			ServiceTask t = (ServiceTask) a;	
-			String ees = t.getOtherAttribute(qname);
+			String value = t.getOtherAttribute(qname);
 			removeOtherAttributes(t, qname);
-			return ees;
+			return value;
 		}
 		
 		else if (a instanceof SendTask){
 			SendTask t = (SendTask) a;
-			String ees = t.getOtherAttribute(qname);
+			String value = t.getOtherAttribute(qname);
 			removeOtherAttributes(t, qname);
-			return ees;
+			return value;
 		}
 		
 		else if (a instanceof ReceiveTask){
 			ReceiveTask t = (ReceiveTask) a;
-			String ees = t.getOtherAttribute(qname);
+			String value = t.getOtherAttribute(qname);
 			removeOtherAttributes(t, qname);
-			return ees;
+			return value;
 		}
 		return null;
 	}
@@ -170,10 +170,10 @@ public QName getOperationRefFromActivity (Activity a) {
 					if (a instanceof Task){
 						Task t = (Task) a;
 						
-						String ees = t.getOtherAttribute(policyQName);
-						System.out.println("policy: "+ees);
+						String value = t.getOtherAttribute(policyQName);
+						System.out.println("policy: "+value);
 						
-						return ees;
+						return value;
 					}
 				}
 			}
@@ -215,7 +215,7 @@ public QName getOperationRefFromActivity (Activity a) {
 	 * Collects every Activity, not only Tasks, from all processes without duplicates, in
 	 * first-occurrence order.
 	 */
-	public List<Activity> loadTaskes(Definitions definitions){
+	public List<Activity> loadActivities(Definitions definitions){
 		List<Activity> taskList = new ArrayList<Activity>();
 		for (int i=0; i<definitions.getProcesses().length; i++){
 			com.sellefen.easybpmn.bpmn20.api.element.Process p = definitions.getProcesses()[i];

@@ -37,7 +37,7 @@ public class WsdlFileFinder {
 		bpmnHelper = new BPMNHelper();
 		wsdlHelper = new WSDLHelper();
 
-		for ( Activity activity: bpmnHelper.loadTaskes ( bpmnDef ))		
+		for ( Activity activity: bpmnHelper.loadActivities ( bpmnDef ))		
 		{
 			QName operationRef 	= 	bpmnHelper.getOperationRefFromActivity ( activity ); //directref
 			String policyValue =	activity.getOtherAttribute(new QName("http://schemas.xmlsoap.org/ws/2004/09/policy", "policy"));
