@@ -59,10 +59,9 @@ public class PolicyAttachmentWriter {
 
 	}
 
-	public File attachPolicyToWsdl(Document policyFile, File wsdlFile) {
+	public File attachPolicyToWsdl(Document policyDoc, File wsdlFile) {
 		try {
 
-			Document policyDoc = policyFile;
 			Document wsdlDoc = loadFile(wsdlFile);
 			if (wsdlDoc == null) {
 				return null;
@@ -71,23 +70,21 @@ public class PolicyAttachmentWriter {
 			Element wsdlRootElement = wsdlDoc.getDocumentElement();
 			Element policyRootElement = policyDoc.getDocumentElement();
 
-			Node policyRootNode = policyRootElement;
-
 			// The policy root's namespace declarations are copied onto the WSDL root. This declares
 			// the prefixes used by the copied elements and by wsp:PolicyReference there; the
 			// policy's wsu:Id stays on the policy alone.
-			setMyAttributes(policyRootNode, wsdlRootElement);
+			copyAttributes(policyRootElement, wsdlRootElement);
 			wsdlRootElement.removeAttribute("wsu:Id");
 
 			// Nodes are rebuilt by name in wsdlDoc instead of appended directly, because a node
 			// owned by another Document cannot be appended.
-			Element policyRoot = wsdlDoc.createElement(policyRootNode.getNodeName());
+			Element policyRoot = wsdlDoc.createElement(policyRootElement.getNodeName());
 
-			setMyAttributes(policyRootNode, policyRoot);
+			copyAttributes(policyRootElement, policyRoot);
 
 			wsdlRootElement.appendChild(policyRoot);
 
-			NodeList nl = policyRootNode.getChildNodes();
+			NodeList nl = policyRootElement.getChildNodes();
 
 			for (int i = 0; i < nl.getLength(); i++) {
 				Node childNode = nl.item(i);
@@ -97,7 +94,7 @@ public class PolicyAttachmentWriter {
 					System.out.println(childNode.getNodeName());
 					Element childElement = wsdlDoc.createElement(childNode.getNodeName());
 
-					setMyAttributes(childNode, childElement);
+					copyAttributes(childNode, childElement);
 
 					policyRoot.appendChild(childElement);
 					addChildElements(childNode, wsdlDoc, childElement);
@@ -155,7 +152,7 @@ public class PolicyAttachmentWriter {
 				if (childNode.hasChildNodes())
 					childElement.setTextContent(childNode.getFirstChild().getNodeValue());
 
-				setMyAttributes(childNode, childElement);
+				copyAttributes(childNode, childElement);
 
 				parentElement.appendChild(childElement);
 
@@ -171,7 +168,7 @@ public class PolicyAttachmentWriter {
 	 * Attributes are copied by qualified name, keeping prefixes as written. The node must be an
 	 * element, because only elements have attributes.
 	 */
-	private static void setMyAttributes(Node node, Element element) {
+	private static void copyAttributes(Node node, Element element) {
 
 		NamedNodeMap policyAttr = node.getAttributes();
 
