@@ -24,7 +24,7 @@ public class WSDLLoader implements IProjectInstanceMetaDataLoader
 	/**
 	 * Static counter shared by every loader, so prefixes keep growing for the life of the class.
 	 */
-	private static int cpt = 0;
+	private static int counter = 0;
 	
 	@Override
 	public IProjectInstanceMetaData getMetaData( File file,	IProjectInstanceFormat format )
@@ -59,7 +59,7 @@ public class WSDLLoader implements IProjectInstanceMetaDataLoader
 	  */
 	 public static String getPrefix()
 	 {
-	      cpt++;
-	      return prefix+cpt;
+	      counter++;
+	      return prefix+counter;
 	 }
 }
