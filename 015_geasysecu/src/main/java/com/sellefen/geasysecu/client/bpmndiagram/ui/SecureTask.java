@@ -114,7 +114,7 @@ public class SecureTask extends DefaultTask {
 
 				this.lockPath.setVisible(true);
 				
-				PolicyDragProxy podo = (PolicyDragProxy) ((DraggableProxy)dd).getHasDraggableElementProxy();
+				PolicyDragProxy podo = (PolicyDragProxy) dd.getHasDraggableElementProxy();
 				PolicyFileTO pb = podo.getPolicyBean();
 				SecureTaskEditorModel model = (SecureTaskEditorModel)this.getEditorModel();
 

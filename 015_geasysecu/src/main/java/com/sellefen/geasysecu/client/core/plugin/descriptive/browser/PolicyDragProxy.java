@@ -127,7 +127,7 @@ public class PolicyDragProxy extends HasDragProxy
 
 	public Class<? extends IUIElement> getIUIElementType() 
 	{
-		return (Class<Policy>) Policy.class;
+		return Policy.class;
 	}
 
 	public void setLabelVisible(boolean visible)
