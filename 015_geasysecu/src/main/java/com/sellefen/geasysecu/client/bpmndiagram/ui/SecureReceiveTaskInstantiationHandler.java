@@ -35,8 +35,6 @@ public class SecureReceiveTaskInstantiationHandler implements IDiagramElementVie
 		}
 		
 		// Throws ClassCastException if the view is not a ProcessPanel.
-		SecureReceiveTask task = new SecureReceiveTask((ProcessPanel) diagramView, id);
-
-		return task;
+		return new SecureReceiveTask((ProcessPanel) diagramView, id);
 	}
 }

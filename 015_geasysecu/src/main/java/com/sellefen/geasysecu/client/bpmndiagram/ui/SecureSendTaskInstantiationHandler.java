@@ -35,8 +35,6 @@ public class SecureSendTaskInstantiationHandler implements IDiagramElementViewIn
 		}
 		
 		// Throws ClassCastException if the view is not a ProcessPanel.
-		SecureSendTask task = new SecureSendTask((ProcessPanel) diagramView, id);
-
-		return task;
+		return new SecureSendTask((ProcessPanel) diagramView, id);
 	}
 }

@@ -34,8 +34,6 @@ public class SecureServiceTaskInstantiationHandler implements IDiagramElementVie
 		}
 		
 		// Throws ClassCastException if the view is not a ProcessPanel.
-		SecureServiceTask task = new SecureServiceTask((ProcessPanel) diagramView, id);
-
-		return task;
+		return new SecureServiceTask((ProcessPanel) diagramView, id);
 	}
 }

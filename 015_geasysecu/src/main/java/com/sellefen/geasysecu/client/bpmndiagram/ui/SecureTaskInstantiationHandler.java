@@ -34,8 +34,6 @@ public class SecureTaskInstantiationHandler implements IDiagramElementViewInstan
 		}
 		
 		// Throws ClassCastException if the view is not a ProcessPanel.
-		SecureTask task = new SecureTask((ProcessPanel) diagramView, id);
-
-		return task;
+		return new SecureTask((ProcessPanel) diagramView, id);
 	}
 }

@@ -72,13 +72,12 @@ public class SecureTaskEditorModel extends DefaultTaskEditorModel implements ISe
 	 */
 	@Override
 	public boolean hasRequirements() {
-		boolean result = this.confidentiality != SecurityLevel.LOW ||
+		return this.confidentiality != SecurityLevel.LOW ||
 				this.integrity != SecurityLevel.LOW ||
 				this.nonRepudiation != SecurityLevel.LOW ||
 				this.availability != SecurityLevel.LOW ||
 				this.authentication != SecurityLevel.LOW ||
 				this.authorization != SecurityLevel.LOW;
-		return result;
 	}
 
 	public void setPolicyURL(String policyURl) {
@@ -139,8 +138,6 @@ public class SecureTaskEditorModel extends DefaultTaskEditorModel implements ISe
 
 	public ISecuritySetBean getSecuritySetBean() {
 		
-		ISecuritySetBean bean = new SecuritySetBean();
-		
-		return bean;
+		return new SecuritySetBean();
 	}
 }

@@ -18,8 +18,7 @@ public class SecurityLevelWidgetInstantiationHandler
 	@Override
 	public ListUIField<SecurityLevel> instantiate() {
 		// values() returns a fresh array on each call, so each field gets its own option list.
-		ListUIField<SecurityLevel> list = new ListUIField<SecurityLevel>(Arrays.asList(SecurityLevel.values()));
-		return list;
+		return new ListUIField<SecurityLevel>(Arrays.asList(SecurityLevel.values()));
 	}
 
 	@Override

@@ -30,10 +30,9 @@ public class SecureTaskExtensionBinder {
 	}
 
 	private static AttributeExtension createPolicyAttributeExtension (SecureTaskEditorModel taskEditorModel) {
-		AttributeExtension policyAE = new AttributeExtension("http://schemas.xmlsoap.org/ws/2004/09/policy",
+		return new AttributeExtension("http://schemas.xmlsoap.org/ws/2004/09/policy",
 															 "policy",
 															 taskEditorModel.getPolicyURL());
-		return policyAE;
 	}
 	
 	/**
