@@ -171,7 +171,7 @@ public class EditorController {
 					panel.setInitiatorContent(kerberosPanel);
 				}else if(target.getInitiatorToken() instanceof X509TokenTO){
 					X509TokenPanel tokenPanel = new X509TokenPanel();
-					new X09Controller(tokenPanel, (X509TokenTO)target.getInitiatorToken());
+					new X509Controller(tokenPanel, (X509TokenTO)target.getInitiatorToken());
 					panel.setInitiatorContent(tokenPanel);
 				}
 			if(target.getRecipientToken()!= null){
@@ -181,7 +181,7 @@ public class EditorController {
 					panel.setRecipientContent(kerberosPanel);
 				}else if(target.getRecipientToken() instanceof X509TokenTO){
 					X509TokenPanel tokenPanel = new X509TokenPanel();
-					new X09Controller(tokenPanel, (X509TokenTO)target.getRecipientToken());
+					new X509Controller(tokenPanel, (X509TokenTO)target.getRecipientToken());
 					panel.setRecipientContent(tokenPanel);
 				}
 			}
@@ -206,7 +206,7 @@ public class EditorController {
 						X509TokenTO token = new X509TokenTO();
 						target.setInitiatorToken(token);
 						X509TokenPanel tokenPanel = new X509TokenPanel();
-						new X09Controller(tokenPanel, token);
+						new X509Controller(tokenPanel, token);
 						panel.setInitiatorContent(tokenPanel);
 					}
 				}
@@ -226,7 +226,7 @@ public class EditorController {
 						X509TokenTO token = new X509TokenTO();
 						target.setRecipientToken(token);
 						X509TokenPanel tokenPanel = new X509TokenPanel();
-						new X09Controller(tokenPanel, token);
+						new X509Controller(tokenPanel, token);
 						panel.setRecipientContent(tokenPanel);
 					}
 				}
@@ -292,7 +292,7 @@ public class EditorController {
 					panel.setProtectionPanel(kerberosPanel);
 				}else if(target.getProtectionToken() instanceof X509TokenTO){
 					X509TokenPanel tokenPanel = new X509TokenPanel();
-					new X09Controller(tokenPanel, (X509TokenTO)target.getProtectionToken());
+					new X509Controller(tokenPanel, (X509TokenTO)target.getProtectionToken());
 					panel.setProtectionPanel(tokenPanel);
 				}
 
@@ -311,7 +311,7 @@ public class EditorController {
 						X509TokenTO token = new X509TokenTO();
 						target.setProtectionToken(token);
 						X509TokenPanel tokenPanel = new X509TokenPanel();
-						new X09Controller(tokenPanel, token);
+						new X509Controller(tokenPanel, token);
 						panel.setProtectionPanel(tokenPanel);
 					}
 				}
@@ -385,10 +385,10 @@ public class EditorController {
 	/**
 	 * Mirrors the four reference flags and the token type into the X509 token object passed in.
 	 */
-	private class X09Controller{
+	private class X509Controller{
 		private X509TokenPanel panel;
 		private X509TokenTO target;
-		public X09Controller(X509TokenPanel p, X509TokenTO t){
+		public X509Controller(X509TokenPanel p, X509TokenTO t){
 			panel = p;
 			target = t;
 			panel.getRequireEmbeddedTokenRefence().setValue(target.isRequireEmbeddedTokenRef());
