@@ -391,8 +391,8 @@ public class EditorController {
 		public X509Controller(X509TokenPanel p, X509TokenTO t){
 			panel = p;
 			target = t;
-			panel.getRequireEmbeddedTokenRefence().setValue(target.isRequireEmbeddedTokenRef());
-			panel.getRequireEmbeddedTokenRefence().addListener(new CheckboxListenerAdapter(){
+			panel.getRequireEmbeddedTokenReference().setValue(target.isRequireEmbeddedTokenRef());
+			panel.getRequireEmbeddedTokenReference().addListener(new CheckboxListenerAdapter(){
 				@Override public void onCheck(Checkbox field, boolean checked){
 					target.setRequireEmbeddedTokenRef(checked);
 				}

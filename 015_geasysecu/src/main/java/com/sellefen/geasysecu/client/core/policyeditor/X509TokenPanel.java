@@ -21,7 +21,7 @@ class X509TokenPanel extends Composite {
   private FormPanel mainPanel = new FormPanel();
   private Checkbox requireKeyIdentifierReference;
   private Checkbox requireIssuerSerialReference;
-  private Checkbox requireEmbeddedTokenRefence;
+  private Checkbox requireEmbeddedTokenReference;
   private Checkbox requireThumbprintReference;
   private ComboBox tokenType;
 
@@ -33,11 +33,11 @@ class X509TokenPanel extends Composite {
             "Require key identifier reference");
     requireIssuerSerialReference = new Checkbox(
             "Require issuer serial reference");
-    requireEmbeddedTokenRefence = new Checkbox(
+    requireEmbeddedTokenReference = new Checkbox(
             "Require embedded token reference");
     requireThumbprintReference = new Checkbox("Require thumbprintReference");
     // add it to main panel
-    mainPanel.add(requireEmbeddedTokenRefence);
+    mainPanel.add(requireEmbeddedTokenReference);
     mainPanel.add(requireIssuerSerialReference);
     mainPanel.add(requireKeyIdentifierReference);
     mainPanel.add(requireThumbprintReference);
@@ -76,8 +76,8 @@ class X509TokenPanel extends Composite {
     return requireIssuerSerialReference;
   }
 
-  public Checkbox getRequireEmbeddedTokenRefence() {
-    return requireEmbeddedTokenRefence;
+  public Checkbox getRequireEmbeddedTokenReference() {
+    return requireEmbeddedTokenReference;
   }
 
   public Checkbox getRequireThumbprintReference() {
