@@ -114,8 +114,8 @@ public class SecureTask extends DefaultTask {
 
 				this.lockPath.setVisible(true);
 				
-				PolicyDragProxy podo = (PolicyDragProxy) dd.getHasDraggableElementProxy();
-				PolicyFileTO pb = podo.getPolicyBean();
+				PolicyDragProxy policyProxy = (PolicyDragProxy) dd.getHasDraggableElementProxy();
+				PolicyFileTO pb = policyProxy.getPolicyBean();
 				SecureTaskEditorModel model = (SecureTaskEditorModel)this.getEditorModel();
 
 				// Only the policy's file name is stored as the policy URL.
