@@ -80,8 +80,8 @@ public class SecureTaskEditorModel extends DefaultTaskEditorModel implements ISe
 				this.authorization != SecurityLevel.LOW;
 	}
 
-	public void setPolicyURL(String policyURl) {
-		this.policyURL = policyURl;
+	public void setPolicyURL(String policyURL) {
+		this.policyURL = policyURL;
 	}
 
 	public String getPolicyURL() {
