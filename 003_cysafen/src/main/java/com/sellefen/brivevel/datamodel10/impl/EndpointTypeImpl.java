@@ -33,14 +33,14 @@ class EndpointTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbEndpointType>
 	 */
 	@Override
 	public String getEndpoint() {
-		return ((EJaxbEndpointType)getModelObject()).getEndpoint();
+		return getModelObject().getEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#setEndpoint(java.lang.String)
 	 */
 	@Override
 	public void setEndpoint(String value) {
-		((EJaxbEndpointType)getModelObject()).setEndpoint(value);
+		getModelObject().setEndpoint(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#hasEndpoint()
@@ -49,21 +49,21 @@ class EndpointTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbEndpointType>
 	public boolean hasEndpoint() {
 		// Reports whether the model holds an endpoint value, so callers can tell an unset field
 		// apart from what getEndpoint returns.
-		return ((EJaxbEndpointType)getModelObject()).isSetEndpoint();
+		return getModelObject().isSetEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#getService()
 	 */
 	@Override
 	public QName getService() {
-		return ((EJaxbEndpointType)getModelObject()).getService();
+		return getModelObject().getService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#setService(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setService(QName value) {
-		((EJaxbEndpointType)getModelObject()).setService(value);		
+		getModelObject().setService(value);		
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#hasService()
@@ -72,28 +72,28 @@ class EndpointTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbEndpointType>
 	public boolean hasService() {
 		// Like hasEndpoint, this asks the model's isSet check rather than testing getService for
 		// null.
-		return ((EJaxbEndpointType)getModelObject()).isSetService();
+		return getModelObject().isSetService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#getInterface()
 	 */
 	@Override
 	public QName getInterface() {
-		return ((EJaxbEndpointType)getModelObject()).getInterface();
+		return getModelObject().getInterface();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#setInterface(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setInterface(QName value) {
-		((EJaxbEndpointType)getModelObject()).setInterface(value);
+		getModelObject().setInterface(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.EndpointType#hasInterface()
 	 */
 	@Override
 	public boolean hasInterface() {
-		return ((EJaxbEndpointType)getModelObject()).isSetInterface();
+		return getModelObject().isSetInterface();
 	}
 
 }

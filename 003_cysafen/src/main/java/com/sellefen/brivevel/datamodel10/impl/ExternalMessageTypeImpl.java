@@ -27,14 +27,14 @@ class ExternalMessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbExternalMes
 	public QName getQname() {
 		// The API's Qname is stored in the model's name field, so getQname, setQname and hasQname
 		// use getName, setName and isSetName.
-		return ((EJaxbExternalMessageType)getModelObject()).getName();
+		return getModelObject().getName();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#setQname(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setQname(QName value) {
-		((EJaxbExternalMessageType)getModelObject()).setName(value);
+		getModelObject().setName(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#hasQname()
@@ -42,70 +42,70 @@ class ExternalMessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbExternalMes
 	@Override
 	public boolean hasQname() {
 		// Asks the model whether a name is set rather than testing getQname for null.
-		return ((EJaxbExternalMessageType)getModelObject()).isSetName();
+		return getModelObject().isSetName();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#getEndpoint()
 	 */
 	@Override
 	public String getEndpoint() {
-		return ((EJaxbExternalMessageType)getModelObject()).getEndpoint();
+		return getModelObject().getEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#setEndpoint(java.lang.String)
 	 */
 	@Override
 	public void setEndpoint(String value) {
-		((EJaxbExternalMessageType)getModelObject()).setEndpoint(value);
+		getModelObject().setEndpoint(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#hasEndpoint()
 	 */
 	@Override
 	public boolean hasEndpoint() {
-		return ((EJaxbExternalMessageType)getModelObject()).isSetEndpoint();
+		return getModelObject().isSetEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#getService()
 	 */
 	@Override
 	public QName getService() {
-		return ((EJaxbExternalMessageType)getModelObject()).getService();
+		return getModelObject().getService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#setService(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setService(QName value) {
-		((EJaxbExternalMessageType)getModelObject()).setService(value);
+		getModelObject().setService(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#hasService()
 	 */
 	@Override
 	public boolean hasService() {
-		return ((EJaxbExternalMessageType)getModelObject()).isSetService();
+		return getModelObject().isSetService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#getOperation()
 	 */
 	@Override
 	public String getOperation() {
-		return ((EJaxbExternalMessageType)getModelObject()).getOperation();
+		return getModelObject().getOperation();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#setOperation(java.lang.String)
 	 */
 	@Override
 	public void setOperation(String value) {
-		((EJaxbExternalMessageType)getModelObject()).setOperation(value);
+		getModelObject().setOperation(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.ExternalMessageType#hasOperation()
 	 */
 	@Override
 	public boolean hasOperation() {
-		return ((EJaxbExternalMessageType)getModelObject()).isSetOperation();
+		return getModelObject().isSetOperation();
 	}
 	
 	/* (non-Javadoc)
@@ -115,7 +115,7 @@ class ExternalMessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbExternalMes
 	public boolean hasContent() {
 		// Content is kept as a plain string in the model; this only reports whether one is
 		// present.
-		return ((EJaxbExternalMessageType)getModelObject()).isSetContent();
+		return getModelObject().isSetContent();
 	}
 
 	/**
@@ -131,7 +131,7 @@ class ExternalMessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbExternalMes
 	 */
 	@Override
 	public String getContent() {
-		return ((EJaxbExternalMessageType)getModelObject()).getContent();
+		return getModelObject().getContent();
 	}
 
 	/* (non-Javadoc)
@@ -139,6 +139,6 @@ class ExternalMessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbExternalMes
 	 */
 	@Override
 	public void setContent(String value) {
-		((EJaxbExternalMessageType)getModelObject()).setContent(value);		
+		getModelObject().setContent(value);		
 	}
 }

@@ -27,14 +27,14 @@ implements InternalMessageType {
 	public QName getQname() {
 		// Qname maps to the model's name field, so the three Qname accessors use getName, setName
 		// and isSetName.
-		return ((EJaxbInternalMessageType)getModelObject()).getName();
+		return getModelObject().getName();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#setQname(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setQname(QName value) {
-		((EJaxbInternalMessageType)getModelObject()).setName(value);
+		getModelObject().setName(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#hasQname()
@@ -42,70 +42,70 @@ implements InternalMessageType {
 	@Override
 	public boolean hasQname() {
 		// Presence comes from the model's isSet check, not from a null test on getQname.
-		return ((EJaxbInternalMessageType)getModelObject()).isSetName();
+		return getModelObject().isSetName();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#getEndpoint()
 	 */
 	@Override
 	public String getEndpoint() {
-		return ((EJaxbInternalMessageType)getModelObject()).getEndpoint();
+		return getModelObject().getEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#setEndpoint(java.lang.String)
 	 */
 	@Override
 	public void setEndpoint(String value) {
-		((EJaxbInternalMessageType)getModelObject()).setEndpoint(value);		
+		getModelObject().setEndpoint(value);		
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#hasEndpoint()
 	 */
 	@Override
 	public boolean hasEndpoint() {
-		return ((EJaxbInternalMessageType)getModelObject()).isSetEndpoint();
+		return getModelObject().isSetEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#getService()
 	 */
 	@Override
 	public QName getService() {
-		return ((EJaxbInternalMessageType)getModelObject()).getService();
+		return getModelObject().getService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#setService(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setService(QName value) {
-		((EJaxbInternalMessageType)getModelObject()).setService(value);
+		getModelObject().setService(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#hasService()
 	 */
 	@Override
 	public boolean hasService() {
-		return ((EJaxbInternalMessageType)getModelObject()).isSetService();
+		return getModelObject().isSetService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#getOperation()
 	 */
 	@Override
 	public String getOperation() {
-		return ((EJaxbInternalMessageType)getModelObject()).getOperation();
+		return getModelObject().getOperation();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#setOperation(java.lang.String)
 	 */
 	@Override
 	public void setOperation(String value) {
-		((EJaxbInternalMessageType)getModelObject()).setOperation(value);
+		getModelObject().setOperation(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#hasOperation()
 	 */
 	@Override
 	public boolean hasOperation() {
-		return ((EJaxbInternalMessageType)getModelObject()).isSetOperation();
+		return getModelObject().isSetOperation();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.InternalMessageType#getContent()
@@ -113,7 +113,7 @@ implements InternalMessageType {
 	@Override
 	public String getContent() {
 		// Returns the string the model holds; use hasContent to tell whether one is set.
-		return ((EJaxbInternalMessageType)getModelObject()).getContent();
+		return getModelObject().getContent();
 	}
 
 	/* (non-Javadoc)
@@ -121,7 +121,7 @@ implements InternalMessageType {
 	 */
 	@Override
 	public void setContent(String value) {
-		((EJaxbInternalMessageType)getModelObject()).setContent(value);
+		getModelObject().setContent(value);
 	}
 
 	/* (non-Javadoc)
@@ -129,7 +129,7 @@ implements InternalMessageType {
 	 */
 	@Override
 	public boolean hasContent() {
-		return ((EJaxbInternalMessageType)getModelObject()).isSetContent();
+		return getModelObject().isSetContent();
 	}
 
 	/**

@@ -32,14 +32,14 @@ class MessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbMessageType>
 	@Override
 	public QName getQname() {
 		// Qname maps to the model's name field.
-		return ((EJaxbMessageType)getModelObject()).getName();
+		return getModelObject().getName();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#setQname(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setQname(QName value) {
-		((EJaxbMessageType)getModelObject()).setName(value);
+		getModelObject().setName(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#hasQname()
@@ -55,14 +55,14 @@ class MessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbMessageType>
 	 */
 	@Override
 	public String getEndpoint() {
-		return ((EJaxbMessageType)getModelObject()).getEndpoint();
+		return getModelObject().getEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#setEndpoint(java.lang.String)
 	 */
 	@Override
 	public void setEndpoint(String value) {
-		((EJaxbMessageType)getModelObject()).setEndpoint(value);
+		getModelObject().setEndpoint(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#hasEndpoint()
@@ -70,49 +70,49 @@ class MessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbMessageType>
 	@Override
 	public boolean hasEndpoint() {
 		// The remaining has methods defer to the model's isSet checks.
-		return ((EJaxbMessageType)getModelObject()).isSetEndpoint();
+		return getModelObject().isSetEndpoint();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#getService()
 	 */
 	@Override
 	public QName getService() {
-		return ((EJaxbMessageType)getModelObject()).getService();
+		return getModelObject().getService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#setService(javax.xml.namespace.QName)
 	 */
 	@Override
 	public void setService(QName value) {
-		((EJaxbMessageType)getModelObject()).setService(value);
+		getModelObject().setService(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#hasService()
 	 */
 	@Override
 	public boolean hasService() {
-		return ((EJaxbMessageType)getModelObject()).isSetService();
+		return getModelObject().isSetService();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#getOperation()
 	 */
 	@Override
 	public String getOperation() {
-		return ((EJaxbMessageType)getModelObject()).getOperation();
+		return getModelObject().getOperation();
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#setOperation(java.lang.String)
 	 */
 	@Override
 	public void setOperation(String value) {
-		((EJaxbMessageType)getModelObject()).setOperation(value);
+		getModelObject().setOperation(value);
 	}
 	/* (non-Javadoc)
 	 * @see com.sellefen.brivevel.datamodel10.api.type.MessageType#hasOperation()
 	 */
 	@Override
 	public boolean hasOperation() {
-		return ((EJaxbMessageType)getModelObject()).isSetOperation();
+		return getModelObject().isSetOperation();
 	}
 	
 	/* (non-Javadoc)
@@ -120,7 +120,7 @@ class MessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbMessageType>
 	 */
 	@Override
 	public String getContent() {
-		return ((EJaxbMessageType)getModelObject()).getContent();
+		return getModelObject().getContent();
 	}
 	
 	/* (non-Javadoc)
@@ -128,7 +128,7 @@ class MessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbMessageType>
 	 */
 	@Override
 	public void setContent(String value) {
-		((EJaxbMessageType)getModelObject()).setContent(value);		
+		getModelObject().setContent(value);		
 	}
 	
 	/* (non-Javadoc)
@@ -136,6 +136,6 @@ class MessageTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbMessageType>
 	 */
 	@Override
 	public boolean hasContent() {
-		return ((EJaxbMessageType)getModelObject()).isSetContent();
+		return getModelObject().isSetContent();
 	}
 }

@@ -32,7 +32,7 @@ class NodeListTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbNodeListType> impl
 	public NodeType[] getNodes() {
 		// Each model node is wrapped as a NodeType and returned in an array. Changing the array
 		// does not change the list, so use addNode and removeNode for that.
-		return (NodeType[]) createChildrenArray(((EJaxbNodeListType)getModelObject()).getNodes(), EJaxbNodeType.class, ANY_QNAME, NodeType.class);
+		return createChildrenArray(getModelObject().getNodes(), EJaxbNodeType.class, ANY_QNAME, NodeType.class);
 	}
 
 	/* (non-Javadoc)
@@ -40,7 +40,7 @@ class NodeListTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbNodeListType> impl
 	 */
 	@Override
 	public boolean hasNodes() {
-		return ((EJaxbNodeListType)getModelObject()).isSetNodes();
+		return getModelObject().isSetNodes();
 	}
 
 	/* (non-Javadoc)
@@ -50,7 +50,7 @@ class NodeListTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbNodeListType> impl
 	public void unsetNodes() {
 		// Empties the node list through the base class, acting on the list object the model
 		// already holds.
-		clearChildren(((EJaxbNodeListType)getModelObject()).getNodes(), EJaxbNodeType.class, ANY_QNAME);
+		clearChildren(getModelObject().getNodes(), EJaxbNodeType.class, ANY_QNAME);
 	}
 
 	/* (non-Javadoc)
@@ -58,7 +58,7 @@ class NodeListTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbNodeListType> impl
 	 */
 	@Override
 	public void addNode(NodeType node) {
-		addToChildren(((EJaxbNodeListType)getModelObject()).getNodes(), node);
+		addToChildren(getModelObject().getNodes(), node);
 	}
 
 	/* (non-Javadoc)
@@ -66,7 +66,7 @@ class NodeListTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbNodeListType> impl
 	 */
 	@Override
 	public void removeNode(NodeType node) {
-		removeFromChildren(((EJaxbNodeListType)getModelObject()).getNodes(), node);
+		removeFromChildren(getModelObject().getNodes(), node);
 	}
 
 	/* (non-Javadoc)

@@ -35,8 +35,8 @@ extends AbstractJaxbXmlObjectImpl<EJaxbNodeType>
 	@Override
 	public ParentScope getParentScope() {
 		// Returns null for an absent parent scope instead of passing null to the factory's wrap.
-		if (((EJaxbNodeType)getModelObject()).getParentScope() == null) return null;
-		return ((ParentScope)getXmlContext().getXmlObjectFactory().wrap(((EJaxbNodeType)getModelObject()).getParentScope(), ParentScope.class));
+		if (getModelObject().getParentScope() == null) return null;
+		return getXmlContext().getXmlObjectFactory().wrap(getModelObject().getParentScope(), ParentScope.class);
 	}
 
 	/* (non-Javadoc)
@@ -52,7 +52,7 @@ extends AbstractJaxbXmlObjectImpl<EJaxbNodeType>
 	 */
 	@Override
 	public boolean hasParentScope() {
-		return ((EJaxbNodeType)getModelObject()).isSetParentScope();
+		return getModelObject().isSetParentScope();
 	}
 
 	/* (non-Javadoc)
@@ -61,8 +61,8 @@ extends AbstractJaxbXmlObjectImpl<EJaxbNodeType>
 	@Override
 	public Variables getVariables() {
 		// Uses the same null guard as getParentScope, here for the variables element.
-		if (((EJaxbNodeType)getModelObject()).getVariables() == null) return null;
-		return ((Variables)getXmlContext().getXmlObjectFactory().wrap(((EJaxbNodeType)getModelObject()).getVariables(), Variables.class));
+		if (getModelObject().getVariables() == null) return null;
+		return getXmlContext().getXmlObjectFactory().wrap(getModelObject().getVariables(), Variables.class);
 	}
 
 	/* (non-Javadoc)
@@ -78,7 +78,7 @@ extends AbstractJaxbXmlObjectImpl<EJaxbNodeType>
 	 */
 	@Override
 	public boolean hasVariables() {
-		return ((EJaxbNodeType)getModelObject()).isSetVariables();
+		return getModelObject().isSetVariables();
 	}
 
 	/* (non-Javadoc)
@@ -86,7 +86,7 @@ extends AbstractJaxbXmlObjectImpl<EJaxbNodeType>
 	 */
 	@Override
 	public NodeListType getChildNodes() {
-		return ((NodeListType)getXmlContext().getXmlObjectFactory().wrap(((EJaxbNodeType)getModelObject()).getChildNodes(),NodeListType.class));
+		return getXmlContext().getXmlObjectFactory().wrap(getModelObject().getChildNodes(),NodeListType.class);
 	}
 
 	/* (non-Javadoc)
@@ -98,9 +98,9 @@ extends AbstractJaxbXmlObjectImpl<EJaxbNodeType>
 		// wrapper change this node. The value must be an AbstractXmlObjectImpl or the cast fails,
 		// and null clears the child list.
 		if (value != null) {
-			((EJaxbNodeType)getModelObject()).setChildNodes((EJaxbNodeListType) ((AbstractXmlObjectImpl)value).getModelObject());
+			getModelObject().setChildNodes((EJaxbNodeListType) ((AbstractXmlObjectImpl)value).getModelObject());
 		} else {
-			((EJaxbNodeType)getModelObject()).setChildNodes(null);
+			getModelObject().setChildNodes(null);
 		}
 	}
 

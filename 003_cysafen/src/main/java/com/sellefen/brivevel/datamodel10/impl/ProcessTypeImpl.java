@@ -33,8 +33,8 @@ class ProcessTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbProcessType>
 	public ProcessKey[] getProcessKey() {
 		// Each model key is wrapped as a ProcessKey. The returned array is separate from the model
 		// list, which only add, remove and unset change.
-		return (ProcessKey[]) createChildrenArray(
-				((EJaxbProcessType) getModelObject()).getProcessKey(),
+		return createChildrenArray(
+				getModelObject().getProcessKey(),
 				EJaxbProcessKeyType.class, ANY_QNAME, ProcessKey.class);
 	}
 
@@ -43,37 +43,37 @@ class ProcessTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbProcessType>
 	 */
 	@Override
 	public boolean hasProcessKey() {
-		return ((EJaxbProcessType) getModelObject()).isSetProcessKey();
+		return getModelObject().isSetProcessKey();
 	}
 
 	@Override
 	public void unsetProcessKey() {
 		clearChildren(
-				((EJaxbProcessType) getModelObject()).getProcessKey(),
+				getModelObject().getProcessKey(),
 				EJaxbProcessKeyType.class, ANY_QNAME);
 	}
 
 	@Override
 	public void removeProcessKey(ProcessKey pk) {
 		removeFromChildren(
-				((EJaxbProcessType) getModelObject()).getProcessKey(), pk);
+				getModelObject().getProcessKey(), pk);
 	}
 
 	@Override
 	public void addProcessKey(ProcessKey pk) {
 		addToChildren(
-				((EJaxbProcessType) getModelObject()).getProcessKey(), pk);
+				getModelObject().getProcessKey(), pk);
 	}
 
 	@Override
 	public String getProcessState() {
 		// An unset state reads as null rather than failing in the conversion below.
-		if (((EJaxbProcessType) getModelObject()).getProcessState() == null)
+		if (getModelObject().getProcessState() == null)
 			return null;
 		// Converts by name: the upper-cased string form of the model value must match a
 		// ProcessStateType constant, or valueOf throws IllegalArgumentException. For example,
 		// "process_active" becomes PROCESS_ACTIVE.
-		return ProcessStateType.valueOf(((EJaxbProcessType) getModelObject())
+		return ProcessStateType.valueOf(getModelObject()
 				.getProcessState().toString().toUpperCase()).name();
 	}
 
@@ -81,7 +81,7 @@ class ProcessTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbProcessType>
 	public void setProcessState(String state) {
 		// Null clears the state in the model.
 		if (state == null) {
-			((EJaxbProcessType) getModelObject()).setProcessState(null);
+			getModelObject().setProcessState(null);
 			return;
 		}
 		// Takes a data model name (PROCESS_ACTIVE) or an engine execution state (ACTIVE).
@@ -93,32 +93,32 @@ class ProcessTypeImpl extends AbstractJaxbXmlObjectImpl<EJaxbProcessType>
 		// Each API constant maps to the model constant of the same name. A value not listed here
 		// leaves the stored state unchanged.
 		if (value.equals(ProcessStateType.PROCESS_ACTIVE)) {
-			((EJaxbProcessType) getModelObject())
+			getModelObject()
 					.setProcessState(EJaxbProcessStateType.PROCESS_ACTIVE);
 		} else if (value.equals(ProcessStateType.PROCESS_ENDED)) {
-			((EJaxbProcessType) getModelObject())
+			getModelObject()
 					.setProcessState(EJaxbProcessStateType.PROCESS_ENDED);
 		} else if (value.equals(ProcessStateType.PROCESS_INACTIVE)) {
-			((EJaxbProcessType) getModelObject())
+			getModelObject()
 					.setProcessState(EJaxbProcessStateType.PROCESS_INACTIVE);
 		} else if (value.equals(ProcessStateType.PROCESS_UNSTABLE)) {
-			((EJaxbProcessType) getModelObject())
+			getModelObject()
 					.setProcessState(EJaxbProcessStateType.PROCESS_UNSTABLE);
 		}
 	}
 
 	@Override
 	public boolean hasProcessState() {
-		return ((EJaxbProcessType) getModelObject()).isSetProcessState();
+		return getModelObject().isSetProcessState();
 	}
 
 
 	public String getProcessName() {
-		return ((EJaxbProcessType) getModelObject()).getProcessName();
+		return getModelObject().getProcessName();
 	}
 	
 	public void setProcessName(String processName) {
-		((EJaxbProcessType) getModelObject()).setProcessName(processName);
+		getModelObject().setProcessName(processName);
 	}
 	
 }

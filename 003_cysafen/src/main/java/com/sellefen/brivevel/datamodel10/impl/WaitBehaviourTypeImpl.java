@@ -35,7 +35,7 @@ extends AbstractBehaviourTypeImpl<EJaxbWaitBehaviourType>
 	public Long getWaitUntilTime() {
 		// Returns a boxed Long, so an unset time can come back as null; check isSetWaitUntilTime
 		// before unboxing.
-		return ((EJaxbWaitBehaviourType)getModelObject()).getWaitUntilTime();
+		return getModelObject().getWaitUntilTime();
 	}
 
 	/* (non-Javadoc)
@@ -43,7 +43,7 @@ extends AbstractBehaviourTypeImpl<EJaxbWaitBehaviourType>
 	 */
 	@Override
 	public void setWaitUntilTime(Long value) {
-		((EJaxbWaitBehaviourType)getModelObject()).setWaitUntilTime(value);
+		getModelObject().setWaitUntilTime(value);
 	}
 
 	/* (non-Javadoc)
@@ -51,7 +51,7 @@ extends AbstractBehaviourTypeImpl<EJaxbWaitBehaviourType>
 	 */
 	@Override
 	public boolean isSetWaitUntilTime() {
-		return ((EJaxbWaitBehaviourType)getModelObject()).isSetWaitUntilTime();
+		return getModelObject().isSetWaitUntilTime();
 	}
 
 	/* (non-Javadoc)
@@ -59,7 +59,7 @@ extends AbstractBehaviourTypeImpl<EJaxbWaitBehaviourType>
 	 */
 	@Override
 	public XMLGregorianCalendar getWaitUntilDate() {
-		return ((EJaxbWaitBehaviourType)getModelObject()).getWaitUntilDate();
+		return getModelObject().getWaitUntilDate();
 	}
 
 	/* (non-Javadoc)
@@ -67,7 +67,7 @@ extends AbstractBehaviourTypeImpl<EJaxbWaitBehaviourType>
 	 */
 	@Override
 	public void setWaitUntilDate(XMLGregorianCalendar value) {
-		((EJaxbWaitBehaviourType)getModelObject()).setWaitUntilDate(value);
+		getModelObject().setWaitUntilDate(value);
 	}
 
 	/* (non-Javadoc)
@@ -77,7 +77,7 @@ extends AbstractBehaviourTypeImpl<EJaxbWaitBehaviourType>
 	public boolean isSetWaitUntilDate() {
 		// Date and time are independent: neither setter clears the other field, so both can be set
 		// at once.
-		return ((EJaxbWaitBehaviourType)getModelObject()).isSetWaitUntilDate();
+		return getModelObject().isSetWaitUntilDate();
 	}
 	
 	
