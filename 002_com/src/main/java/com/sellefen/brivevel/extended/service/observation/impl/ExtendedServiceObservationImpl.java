@@ -159,7 +159,6 @@ public class ExtendedServiceObservationImpl
 	 */
 	@Override
 	public boolean isProcessInstanceStarted(final String isProcessInstanceStartedInput) {
-		boolean boo = false;
 		final String processInstanceName = isProcessInstanceStartedInput;
 		System.out.println("rere 0");
 		Component c = null;
