@@ -2,7 +2,6 @@ package com.sellefen.brivevel.extended.service.observation.test;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
-import com.sellefen.brivevel.administration.EndpointEntry;
 import com.sellefen.brivevel.administration.GetProcessDefinitionEndpoints;
 import com.sellefen.brivevel.administration.GetProcessDefinitionEndpointsResponse;
 import com.sellefen.brivevel.core.api.Core;
@@ -68,7 +67,7 @@ private final QName processQName = new QName("http://process.test.com", "testPro
 		// Zero receivers and zero senders, so no receiver or sender is added. A null logger keeps
 		// the core's own log.
 		Core core = GenericFactory.getInstance().createCore(
-				(ConfigurationEngineImpl) conf,
+				conf,
 				0, MemoryReceiverImpl.class, 
 				0, SysoutSenderImpl.class, 
 				null);
@@ -159,8 +158,8 @@ private final QName processQName = new QName("http://process.test.com", "testPro
 	        System.out.println(response.getEndpoints().getEndpointEntry().get(0));	        	    
 	        // Both the service QName and the endpoint name come from the partner element's text
 	        // set in createEnvironment.
-	        Assert.assertEquals(new QName("endpointservicename"),((EndpointEntry)response.getEndpoints().getEndpointEntry().get(0)).getEndpoint().getService());	 
-	        Assert.assertEquals("endpointservicename",((EndpointEntry)response.getEndpoints().getEndpointEntry().get(0)).getEndpoint().getEndpointName());
+	        Assert.assertEquals(new QName("endpointservicename"),response.getEndpoints().getEndpointEntry().get(0).getEndpoint().getService());	 
+	        Assert.assertEquals("endpointservicename",response.getEndpoints().getEndpointEntry().get(0).getEndpoint().getEndpointName());
 
 
 	        // A definition name that was never deployed must give an empty endpoint list, not an
