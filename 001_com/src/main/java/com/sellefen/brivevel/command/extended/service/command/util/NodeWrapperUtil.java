@@ -76,8 +76,7 @@ public final class NodeWrapperUtil {
 		List<Node> res= new ArrayList<Node>();		
 		List<NodeType> list = node.getChildNodes().getNodes();
 		for (NodeType element : list) {
-			Node temp = wrapModelToBriveVelNode(element, process);
-			res.add(temp);
+			res.add(wrapModelToBriveVelNode(element, process));
 		}
 
 		return res;
