@@ -110,9 +110,9 @@ public class BriveVelCommandInterfaceImpl implements BriveVelCommandInterface {
         LOG.info("Executing operation storeProcessDefinition");
         try {
             final ProcessDefinition def = engine.getCore().getModel().getRegistry().storeProcessDefinition(new URI(bpelURL.getBPELUrlDataModel()), null);
-            final StoreProcessDefinitionResponse _return = new StoreProcessDefinitionResponse();
-            _return.setAcknowledgementDataModel(def.getQName().toString());
-            return _return;
+            final StoreProcessDefinitionResponse response = new StoreProcessDefinitionResponse();
+            response.setAcknowledgementDataModel(def.getQName().toString());
+            return response;
         } catch (final Exception e) {
             final com.sellefen.brivevel.administration.StoreProcessDefinitionFault info = new com.sellefen.brivevel.administration.StoreProcessDefinitionFault();
             info.setStoreProcessDefinitionFault(String.valueOf(e));
