@@ -2,7 +2,6 @@ package com.sellefen.brivevel.environment.test.util;
 
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.brivevel.core.api.CoreException;
-import com.sellefen.brivevel.core.api.engine.Node;
 import com.sellefen.brivevel.core.api.model.compiler.AbstractCompiler;
 import com.sellefen.brivevel.core.api.model.registry.definition.ProcessDefinition;
 
@@ -82,7 +81,6 @@ public class TestCompiler extends AbstractCompiler implements com.sellefen.brive
         // as local part.
         process = getModel().getCore().getEngine().createNewEmptyProcessInstance(new QName(def.getQName() + "_" + System.nanoTime()), def);
         log.finest("empty process create");
-        Node initial = null;
         // The process is run here, so callers get an instance that has already been started.
         process.getEngine().run(process);
         log.finest("end of the compilation");
