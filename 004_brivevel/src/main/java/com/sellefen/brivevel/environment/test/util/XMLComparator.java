@@ -44,9 +44,7 @@ public final class XMLComparator {
 		byte[] canonizedXML = c14n.canonicalize(bos.toByteArray());
 		
 		MessageDigest sha = MessageDigest.getInstance("SHA1");
-		String signature = new String(sha.digest(canonizedXML), StandardCharsets.ISO_8859_1);
-		
-		return signature;
+		return new String(sha.digest(canonizedXML), StandardCharsets.ISO_8859_1);
 		
 	}
 	
