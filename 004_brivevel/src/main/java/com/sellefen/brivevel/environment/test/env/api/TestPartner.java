@@ -11,10 +11,10 @@ public interface TestPartner extends SCAComponent, Partner {
 			throws CoreException;
 
 	/**
-	 * Passes the message with mepPattern to this partner and returns the message it yields;
-	 * failures surface as CoreException.
+	 * Passes the message to this partner for its operation operationName and returns the message
+	 * it yields; failures surface as CoreException.
 	 */
-	public abstract Message accept(Message message, String mepPattern)
+	public abstract Message accept(Message message, String operationName)
 			throws CoreException;
 
 	public abstract Service getMockService();
