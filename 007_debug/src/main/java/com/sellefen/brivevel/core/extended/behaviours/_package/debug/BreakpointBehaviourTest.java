@@ -25,8 +25,6 @@ public class BreakpointBehaviourTest extends TestCase {
 
 	public void testBreakpointBehaviour() throws CoreException, NoSuchInterfaceException, InterruptedException, SCAException {
 
-		final boolean explorer = false;
-
 		// Zero receivers and zero senders, so both loops in createCore add nothing and the
 		// receiver and sender classes are never used. A null logger skips setLog.
 		Core core = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);

@@ -44,8 +44,6 @@ public class EchoBehaviourTest extends TestCase {
 	
 	public void testEchoBehaviour() throws CoreException, NoSuchInterfaceException, InterruptedException, SCAException {
 
-		final boolean explorer = false;
-
 		Core core = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
 		
 		Process process = core.getEngine().createNewEmptyProcessInstance(new QName("breakProcess"), null);

@@ -45,8 +45,6 @@ public class LoggerBehaviourTest extends TestCase {
 	
 	public void testLoggerBehaviour() throws CoreException, NoSuchInterfaceException, InterruptedException, SCAException {
 
-		final boolean explorer = false;
-
 		Core core = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
 		
 		Process process = core.getEngine().createNewEmptyProcessInstance(new QName("logProcess"), null);
