@@ -245,15 +245,15 @@ public class JarLoader extends URLClassLoader
 					// bytes are in the buffer.
 					while (byte_read != size)
 					{
-						int blu = jarInput.read(b, byte_read, size
+						int count = jarInput.read(b, byte_read, size
 								- byte_read);
-						if (blu < 0)
+						if (count < 0)
 						{
 							throw new EOFException(name);
 						}
-						if (blu > 0)
+						if (count > 0)
 						{
-							byte_read += blu;
+							byte_read += count;
 						}
 					}
 					manifest.read(new ByteArrayInputStream(b));
@@ -268,14 +268,14 @@ public class JarLoader extends URLClassLoader
 
 				while (byte_read != size)
 				{
-					int blu = jarInput.read(b, byte_read, size - byte_read);
-					if (blu < 0)
+					int count = jarInput.read(b, byte_read, size - byte_read);
+					if (count < 0)
 					{
 						throw new EOFException(name);
 					}
-					if (blu > 0)
+					if (count > 0)
 					{
-						byte_read += blu;
+						byte_read += count;
 					}
 				}
 				classBytes.put(name, b);
