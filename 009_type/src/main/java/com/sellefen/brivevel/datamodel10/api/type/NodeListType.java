@@ -14,6 +14,6 @@ public interface NodeListType
 	public void unsetNodes();
 	public void addNode( NodeType item );
 	public void removeNode( NodeType item );
-	public NodeType getNodeByName( String variableName );
+	public NodeType getNodeByName( String name );
 
 }
