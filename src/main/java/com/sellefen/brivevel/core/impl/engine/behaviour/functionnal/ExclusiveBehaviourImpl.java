@@ -11,7 +11,6 @@ import com.sellefen.brivevel.core.api.engine.behaviour.Behaviour;
 import com.sellefen.brivevel.core.api.engine.behaviour.functionnal.ExclusiveBehaviour;
 import com.sellefen.brivevel.core.impl.engine.ExecutionThread;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
