@@ -79,6 +79,10 @@ public class MessagingTest {
 	 */
 	@Before
 	public void waitingProcess() throws Exception {
+		waitingProcess(true);
+	}
+
+	private void waitingProcess(boolean withInputMessageAdapter) throws Exception {
 		core = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 1, MemoryReceiverImpl.class, 1, SysoutSenderImpl.class, null);
 		core.createModel("model", ModelImpl.class);
 		core.getModel().createRegistry("registry", TestRegistry.class);
@@ -97,6 +101,7 @@ public class MessagingTest {
 				return message.getBody().hasPayload() && "order".equals(message.getBody().getPayload().getName());
 			}
 		});
+		if (withInputMessageAdapter)
 		receive.put("inputMessageAdapter", new BindingInputMessageAdapter() {
 			public boolean isBindingStyleRpc(String endpoint, QName service, QName interfaceName, String operationName) {
 				return false;
@@ -160,6 +165,14 @@ public class MessagingTest {
 		assertTrue(sent, sent.contains("operation: confirm"));
 		assertTrue(sent, sent.contains("service: {" + NS + "}client, endpoint: clientEndpoint"));
 		assertTrue(sent, sent.contains("<order id=\"7\" />"));
+	}
+
+	@Test
+	public void withoutAnInputMessageAdapterTheVariableTakesThePayload() throws Exception {
+		waitingProcess(false);
+		core.getEngine().accept(order(new QName(NS, "shop"), "shop", "order"), callBack);
+		assertEquals("7", ((Element) process.findVariable("order").getValue(execution)).getAttributeValue("id"));
+		assertEquals("node_supporting_confirmOrder", execution.getCurrentTarget().getName());
 	}
 
 	@Test

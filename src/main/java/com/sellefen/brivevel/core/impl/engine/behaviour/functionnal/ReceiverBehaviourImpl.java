@@ -128,8 +128,11 @@ public class ReceiverBehaviourImpl extends AbstractComplexBehaviourImpl implemen
 			
 			/* The message must match and one of the correlations must be okay. */
 			if (check == true && correlationOK == true) {
-				// Reached only after a match, so messageAdapter must be configured by this point.
+				// The input message adapter is optional: without one, the variable takes the payload.
 				// The binding-style flag computed here is passed into adaptFromBindingInput.
+				if (messageAdapter == null) {
+					v.assign(execution, message.getBody().getPayload());
+				} else {
 				boolean isBindingStyleRpc = 
 					messageAdapter.isBindingStyleRpc(
 							message.getEndpoint(),			//CachedEndpoint cachedEndpoint, 
@@ -145,6 +148,7 @@ public class ReceiverBehaviourImpl extends AbstractComplexBehaviourImpl implemen
 						BindingMessageAdapter.Direction.REQUEST,	//BindingMessageAdapter.Direction direction,
 						isBindingStyleRpc
 					);
+				}
 	
 	
 				accept = true;
