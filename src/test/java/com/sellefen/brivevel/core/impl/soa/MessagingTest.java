@@ -101,16 +101,17 @@ public class MessagingTest {
 				return message.getBody().hasPayload() && "order".equals(message.getBody().getPayload().getName());
 			}
 		});
-		if (withInputMessageAdapter)
-		receive.put("inputMessageAdapter", new BindingInputMessageAdapter() {
-			public boolean isBindingStyleRpc(String endpoint, QName service, QName interfaceName, String operationName) {
-				return false;
-			}
+		if (withInputMessageAdapter) {
+			receive.put("inputMessageAdapter", new BindingInputMessageAdapter() {
+				public boolean isBindingStyleRpc(String endpoint, QName service, QName interfaceName, String operationName) {
+					return false;
+				}
 
-			public void adaptFromBindingInput(Execution execution, Message message, Variable variable, BindingMessageAdapter.Direction direction, boolean isBindingStyleRpc) {
-				variable.assign(execution, message.getBody().getPayload());
-			}
-		});
+				public void adaptFromBindingInput(Execution execution, Message message, Variable variable, BindingMessageAdapter.Direction direction, boolean isBindingStyleRpc) {
+					variable.assign(execution, message.getBody().getPayload());
+				}
+			});
+		}
 		Map<String, Object> send = new HashMap<String, Object>();
 		send.put("operationName", "confirm");
 		send.put("inputVariableName", "order");

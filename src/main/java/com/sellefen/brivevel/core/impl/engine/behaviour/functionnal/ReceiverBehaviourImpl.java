@@ -133,21 +133,21 @@ public class ReceiverBehaviourImpl extends AbstractComplexBehaviourImpl implemen
 				if (messageAdapter == null) {
 					v.assign(execution, message.getBody().getPayload());
 				} else {
-				boolean isBindingStyleRpc = 
-					messageAdapter.isBindingStyleRpc(
-							message.getEndpoint(),			//CachedEndpoint cachedEndpoint, 
-							message.getService(), 			//Service endpointService, 
-							interfaceName,					//QName portTypeOrInterfaceQName, 
-							message.getOperationName() 		//QName operationQName
-							);
-				/* Set the corresponding variable. */
-				messageAdapter.adaptFromBindingInput(
-						execution,	//Execution execution, 
-						message,  	//Message message, 
-						v,			//Variable var, 
-						BindingMessageAdapter.Direction.REQUEST,	//BindingMessageAdapter.Direction direction,
-						isBindingStyleRpc
-					);
+					boolean isBindingStyleRpc = 
+						messageAdapter.isBindingStyleRpc(
+								message.getEndpoint(),			//CachedEndpoint cachedEndpoint, 
+								message.getService(), 			//Service endpointService, 
+								interfaceName,					//QName portTypeOrInterfaceQName, 
+								message.getOperationName() 		//QName operationQName
+								);
+					/* Set the corresponding variable. */
+					messageAdapter.adaptFromBindingInput(
+							execution,	//Execution execution, 
+							message,  	//Message message, 
+							v,			//Variable var, 
+							BindingMessageAdapter.Direction.REQUEST,	//BindingMessageAdapter.Direction direction,
+							isBindingStyleRpc
+						);
 				}
 	
 	
